@@ -1,0 +1,5 @@
+package com.galsalia.tupperwareapac.model.response;
+
+public class WebGeneratorResponse extends ExternalBaseResponse {
+
+}
