@@ -329,7 +329,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		// Each getter builds its wrapper on the first call and returns that same instance until
 		// the field is cleared.
 		if (brochuresDao == null) {
-			final Dao<Brochure, String> dao = getDao(Brochure.class);
+			final Dao<Brochure, Long> dao = getDao(Brochure.class);
 			brochuresDao = new BrochuresDAO(dao, this);
 		}
 
@@ -345,7 +345,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public PromotionRuleDAO getPromotionRuleDao() throws SQLException {
 		if (promotionRulesDAO == null) {
-			final Dao<PromotionRule, String> dao = getDao(PromotionRule.class);
+			final Dao<PromotionRule, Long> dao = getDao(PromotionRule.class);
 
 			promotionRulesDAO = new PromotionRuleDAO(dao, this);
 		}
@@ -362,7 +362,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public ArticleDAO getArticlesDAO() throws SQLException {
 		if (articleDAO == null) {
-			final Dao<Article, String> dao = getDao(Article.class);
+			final Dao<Article, Long> dao = getDao(Article.class);
 
 			articleDAO = new ArticleDAO(dao, this);
 		}
@@ -379,7 +379,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public PromotionArticleDAO getPromotionArticlesDAO() throws SQLException {
 		if (promotionArticleDAO == null) {
-			final Dao<PromotionArticle, String> dao = getDao(PromotionArticle.class);
+			final Dao<PromotionArticle, Long> dao = getDao(PromotionArticle.class);
 
 			promotionArticleDAO = new PromotionArticleDAO(dao, this);
 		}
@@ -396,7 +396,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public GuestArticlesDAO getGuestArticlesDAO() throws SQLException {
 		if (guestArticlesDAO == null) {
-			final Dao<GuestArticle, String> dao = getDao(GuestArticle.class);
+			final Dao<GuestArticle, Long> dao = getDao(GuestArticle.class);
 
 			guestArticlesDAO = new GuestArticlesDAO(dao, this);
 		}
@@ -413,7 +413,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public OrderDetailDAO getOrderDetailDAO() throws SQLException {
 		if (orderDetailDAO == null) {
-			final Dao<OrderDetail, String> dao = getDao(OrderDetail.class);
+			final Dao<OrderDetail, Long> dao = getDao(OrderDetail.class);
 
 			orderDetailDAO = new OrderDetailDAO(dao, this);
 		}
@@ -430,7 +430,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public SpreadDAO getSpreadDAO() throws SQLException {
 		if (spreadDAO == null) {
-			final Dao<Spread, String> dao = getDao(Spread.class);
+			final Dao<Spread, Long> dao = getDao(Spread.class);
 
 			spreadDAO = new SpreadDAO(dao, this);
 		}
@@ -447,7 +447,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public WishListDAO getWishListDAO() throws SQLException {
 		if (wishListDAO == null) {
-			final Dao<WishList, String> dao = getDao(WishList.class);
+			final Dao<WishList, Long> dao = getDao(WishList.class);
 
 			wishListDAO = new WishListDAO(dao, this);
 		}
@@ -464,7 +464,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public CustomerDAO getCustomerDAO() throws SQLException {
 		if (customerDAO == null) {
-			final Dao<Customer, String> dao = getDao(Customer.class);
+			final Dao<Customer, Long> dao = getDao(Customer.class);
 
 			customerDAO = new CustomerDAO(dao, this);
 		}
@@ -481,7 +481,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public ArticlesByCustomerDAO getCustomerArticlesDAO() throws SQLException {
 		if (articlesByCustomerDAO == null) {
-			final Dao<ArticlesByCustomer, String> dao = getDao(ArticlesByCustomer.class);
+			final Dao<ArticlesByCustomer, Long> dao = getDao(ArticlesByCustomer.class);
 
 			articlesByCustomerDAO = new ArticlesByCustomerDAO(dao, this);
 		}
@@ -498,7 +498,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public HistoryOrderDAO getHistoryOrdersDAO() throws SQLException {
 		if (historyOrderDAO == null) {
-			final Dao<HistoryOrder, String> dao = getDao(HistoryOrder.class);
+			final Dao<HistoryOrder, Long> dao = getDao(HistoryOrder.class);
 
 			historyOrderDAO = new HistoryOrderDAO(dao, this);
 		}
@@ -515,7 +515,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public HistoryOrderArticleDAO getHistoryOrderArticlesDAO() throws SQLException {
 		if (historyOrderArticleDAO == null) {
-			final Dao<HistoryOrderArticle, String> dao = getDao(HistoryOrderArticle.class);
+			final Dao<HistoryOrderArticle, Long> dao = getDao(HistoryOrderArticle.class);
 
 			historyOrderArticleDAO = new HistoryOrderArticleDAO(dao, this);
 		}
@@ -532,7 +532,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public CustomerHistoryArticleDAO getCustomersHistoryArticleDAO() throws SQLException {
 		if (customerHistoryArticleDAO == null) {
-			final Dao<CustomerHistoryArticle, String> dao = getDao(CustomerHistoryArticle.class);
+			final Dao<CustomerHistoryArticle, Long> dao = getDao(CustomerHistoryArticle.class);
 
 			customerHistoryArticleDAO = new CustomerHistoryArticleDAO(dao, this);
 		}
@@ -549,7 +549,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public AchievementDAO getAchievementDAO() throws SQLException {
 		if (achievementDAO == null) {
-			final Dao<Achievement, String> dao = getDao(Achievement.class);
+			final Dao<Achievement, Long> dao = getDao(Achievement.class);
 
 			achievementDAO = new AchievementDAO(dao, this);
 		}
@@ -566,7 +566,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public DashboardEntryDAO getDashboardEntryDAO() throws SQLException {
 		if (dashboardEntryDAO == null) {
-			final Dao<DashboardEntry, String> dao = getDao(DashboardEntry.class);
+			final Dao<DashboardEntry, Long> dao = getDao(DashboardEntry.class);
 
 			// Unlike the other wrappers, this one is given only the Dao, not the helper.
 			dashboardEntryDAO = new DashboardEntryDAO(dao);
@@ -584,7 +584,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public DashboardBannerDAO getDashboardBannerDAO() throws SQLException {
 		if (dashboardBannerDAO == null) {
-			final Dao<DashboardBanner, String> dao = getDao(DashboardBanner.class);
+			final Dao<DashboardBanner, Long> dao = getDao(DashboardBanner.class);
 
 			dashboardBannerDAO = new DashboardBannerDAO(dao, this);
 		}
@@ -601,7 +601,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public UnitInformationDAO getUnitInformationDAO() throws SQLException {
 		if (unitInformationDAO == null) {
-			final Dao<UnitInformation, String> dao = getDao(UnitInformation.class);
+			final Dao<UnitInformation, Long> dao = getDao(UnitInformation.class);
 
 			unitInformationDAO = new UnitInformationDAO(dao, this);
 		}
@@ -618,7 +618,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public UnitWeekResumeDAO getUnitWeekResumeDAO() throws SQLException {
 		if (unitWeekResumeDAO == null) {
-			final Dao<UnitWeekResume, String> dao = getDao(UnitWeekResume.class);
+			final Dao<UnitWeekResume, Long> dao = getDao(UnitWeekResume.class);
 
 			unitWeekResumeDAO = new UnitWeekResumeDAO(dao, this);
 		}
@@ -635,7 +635,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public UnitReferenceDAO getUnitReferenceDAO() throws SQLException {
 		if (unitReferenceDAO == null) {
-			final Dao<UnitReference, String> dao = getDao(UnitReference.class);
+			final Dao<UnitReference, Long> dao = getDao(UnitReference.class);
 
 			unitReferenceDAO = new UnitReferenceDAO(dao, this);
 		}
@@ -652,7 +652,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public PromoteUpDataDAO getPromoteUpDAO() throws SQLException {
 		if (promoteUpDataDAO == null) {
-			final Dao<PromoteUpData, String> dao = getDao(PromoteUpData.class);
+			final Dao<PromoteUpData, Long> dao = getDao(PromoteUpData.class);
 
 			promoteUpDataDAO = new PromoteUpDataDAO(dao, this);
 		}
@@ -669,7 +669,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public MyPromotionDAO getMyPromotionDAO() throws SQLException {
 		if (myPromotionDAO == null) {
-			final Dao<MyPromotion, String> dao = getDao(MyPromotion.class);
+			final Dao<MyPromotion, Long> dao = getDao(MyPromotion.class);
 
 			myPromotionDAO = new MyPromotionDAO(dao, this);
 		}
@@ -686,7 +686,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public RecruitDAO getRecruitDAO() throws SQLException {
 		if (recruitDAO == null) {
-			final Dao<Recruit, String> dao = getDao(Recruit.class);
+			final Dao<Recruit, Long> dao = getDao(Recruit.class);
 
 			recruitDAO = new RecruitDAO(dao, this);
 		}
@@ -703,7 +703,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public ItemStockDetailDAO getItemStockDetailDAO() throws SQLException {
 		if (itemStockDetailDAO == null) {
-			final Dao<ItemStockDetail, String> dao = getDao(ItemStockDetail.class);
+			final Dao<ItemStockDetail, Long> dao = getDao(ItemStockDetail.class);
 
 			itemStockDetailDAO = new ItemStockDetailDAO(dao, this);
 		}
@@ -716,7 +716,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 	 */
 	public NotificationDAO getNotificationDAO() throws SQLException {
 		if (notificationDAO == null) {
-			final Dao<Notification, String> dao = getDao(Notification.class);
+			final Dao<Notification, Long> dao = getDao(Notification.class);
 			notificationDAO = new NotificationDAO(dao, this);
 		}
 		return notificationDAO;
