@@ -144,7 +144,8 @@ final class OrderApi {
             StringBuilder missing = new StringBuilder();
             for (JsonObject item : objects(inventory)) {
                 if (b(item, "isStockOut")) {
-                    missing.append(missing.length() == 0 ? "" : ", ").append(s(item, "itemCode"))
+                    JsonObject article = store.first("articles", a -> s(a, "clave").equals(s(item, "itemCode")));
+                    missing.append(missing.length() == 0 ? "" : ", ").append(s(article, "nombre"))
                             .append(" (").append(s(item, "quantity")).append(" left)");
                 }
             }
@@ -260,15 +261,10 @@ final class OrderApi {
         JsonArray relations = new JsonArray();
         for (JsonObject order : closedOrders(store, String.valueOf(r.q("cve_tupper")))) {
             for (JsonObject assignation : objects(arr(order, "assignations"))) {
-                JsonObject relation = new JsonObject();
+                // model/request/OrderAssignationRequest already uses dao/CustomerHistoryArticle's names.
+                JsonObject relation = copy(assignation, "folio", "paymentInstrument");
                 relation.addProperty("idPedido", s(order, "id"));
                 relation.addProperty("cveTupperware", s(order, "user"));
-                relation.addProperty("cveProducto", s(assignation, "productCode"));
-                relation.addProperty("nombreCliente", s(assignation, "clientName"));
-                relation.addProperty("telefonoCliente", s(assignation, "clientTelephone"));
-                relation.addProperty("correoCliente", s(assignation, "clientEmail"));
-                relation.addProperty("cantidad", i(assignation, "quantity", 0));
-                relation.addProperty("campana", i(assignation, "campaign", i(order, "week", 0)));
                 relations.add(relation);
             }
         }
@@ -289,10 +285,10 @@ final class OrderApi {
         for (JsonObject assignation : assignations) {
             String folio = s(assignation, "folio");
             JsonObject order = store.first("orders", o -> b(o, "closed")
-                    && s(o, "user").equalsIgnoreCase(s(assignation, "tupperCode"))
+                    && s(o, "user").equalsIgnoreCase(s(assignation, "cveTupperware"))
                     && (s(o, "folio").equals(folio) || s(o, "id").equals(folio)));
             if (order == null) {
-                return error("There is no sent order with folio " + folio + " for " + s(assignation, "tupperCode") + ".");
+                return error("There is no sent order with folio " + folio + " for " + s(assignation, "cveTupperware") + ".");
             }
             orders.add(order);
         }
@@ -350,13 +346,13 @@ final class OrderApi {
         return answer;
     }
 
-    /** Body: ProductStockStatusRequest; answers which asked articles the stock cannot cover. */
+    /** Body: model/request/ProductStockStatusRequest; answers which asked articles the stock cannot cover. */
     private Object stockStatus(BackendServer.Request r) {
         JsonArray items = new JsonArray();
         for (JsonObject item : objects(inventory(arr(r.json(), "orders"), null))) {
             JsonObject status = new JsonObject();
             status.addProperty("itemCode", s(item, "itemCode"));
-            status.addProperty("stockOut", b(item, "isStockOut"));
+            status.addProperty("isStockOut", b(item, "isStockOut"));
             items.add(status);
         }
         JsonObject answer = ok("");

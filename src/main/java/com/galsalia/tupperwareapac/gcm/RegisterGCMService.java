@@ -116,7 +116,7 @@ public class RegisterGCMService extends IntentService{
             NotificationRegister notificationRegister = new NotificationRegister(channel, android_id, gCMToken, tupperCode, NotificationRegister.PLATFORM_ANDROID, NotificationRegister.APP_ID, typeUser);
             String notificationJson = new Gson().toJson(notificationRegister);
             RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), notificationJson);
-            Call<NotificationRegisterResponse> notificationRegisterResponseCall = apiInterfaceInstance.registerGCM(body, "https://api-server.example/app/push/registroToken");
+            Call<NotificationRegisterResponse> notificationRegisterResponseCall = apiInterfaceInstance.registerGCM(body, TupperwareApiSingleton.backendAddress("https://api-server.example/app/push/registroToken"));
             final Response<NotificationRegisterResponse> notificationRegisterResponse = notificationRegisterResponseCall.execute();
             // A non-2xx reply counts as not registered. Any exception thrown in this block also
             // returns false.

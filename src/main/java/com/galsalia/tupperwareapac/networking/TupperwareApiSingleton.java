@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -21,7 +22,22 @@ public class TupperwareApiSingleton {
     }
 
     public static String getDomain() {
-        return "https://api.example/ws/rest/";
+        return backendAddress("https://api.example/ws/rest/");
+    }
+
+    /**
+     * With the system property tupperware.backend set to a base address (for example the local
+     * stand-in http://127.0.0.1:8089/), returns the given address with that scheme, host and port;
+     * without it, returns the address unchanged.
+     */
+    public static String backendAddress(String address) {
+        String backend = System.getProperty("tupperware.backend");
+        if (backend == null || backend.isEmpty()) {
+            return address;
+        }
+        HttpUrl base = HttpUrl.parse(backend);
+        return HttpUrl.parse(address).newBuilder().scheme(base.scheme()).host(base.host()).port(base.port())
+                      .build().toString();
     }
 
     public static synchronized BaseService getApiInterfaceInstance() {

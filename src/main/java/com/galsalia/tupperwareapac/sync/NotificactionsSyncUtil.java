@@ -72,7 +72,7 @@ public class NotificactionsSyncUtil {
             Call<List<Notification>> notificationCall =
                     TupperwareApiSingleton.getApiInterfaceInstance().
                             getNotifications(requestBody,
-                                    "https://api.example/service/push/listNotificaciones");
+                                    TupperwareApiSingleton.backendAddress("https://api.example/service/push/listNotificaciones"));
 
             // Runs synchronously; any exception returns false.
             Response<List<Notification>> callResponse = notificationCall.execute();

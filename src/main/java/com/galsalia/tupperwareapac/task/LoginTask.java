@@ -286,7 +286,7 @@ public class LoginTask extends AsyncTask<Void, Void, LoginTask.LoginResult> {
             RequestBody requestBody = RequestBody.create(
                     MediaType.parse("application/json; charset=utf-8"), json);
 
-            Call<NotificationRegisterResponse> registerCall = baseService.registerGCM(requestBody,"https://push-service.example/push/registroToken");
+            Call<NotificationRegisterResponse> registerCall = baseService.registerGCM(requestBody,TupperwareApiSingleton.backendAddress("https://push-service.example/push/registroToken"));
             Response<NotificationRegisterResponse> registerResponse = null;
 
             registerResponse = registerCall.execute();
