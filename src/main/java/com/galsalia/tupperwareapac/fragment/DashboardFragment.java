@@ -37,7 +37,7 @@ import com.galsalia.tupperwareapac.service.SyncIntentService;
 import com.galsalia.tupperwareapac.utils.AnalyticsUtil;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
-import com.galsalia.tupperwareapac.utils.ServiceUtils;
+import com.galsalia.tupperwareapac.utils.Utils;
 import com.galsalia.tupperwareapac.utils.UpdateHelper;
 
 import java.util.List;
@@ -116,7 +116,7 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
 
         // Skipped while SyncIntentService is running, so a second sync is neither started nor
         // offered. State 1 starts a sync, 2 asks first, and any other value does nothing.
-        if (!ServiceUtils.isMyServiceRunning(getContext(), SyncIntentService.class)) {
+        if (!Utils.isMyServiceRunning(SyncIntentService.class, getContext())) {
             int state = UpdateHelper.shouldStartSync(getContext());
             switch (state) {
                 case 1:

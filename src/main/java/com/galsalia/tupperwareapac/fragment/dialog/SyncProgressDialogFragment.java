@@ -22,7 +22,7 @@ import android.widget.Toast;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.databinding.DialogSyncProgressBinding;
 import com.galsalia.tupperwareapac.service.SyncIntentService;
-import com.galsalia.tupperwareapac.utils.ServiceUtils;
+import com.galsalia.tupperwareapac.utils.Utils;
 
 /**
  * Progress dialog for SyncIntentService. It closes itself when a broadcast reports completion or
@@ -90,7 +90,7 @@ public class SyncProgressDialogFragment extends AppCompatDialogFragment
         // The receiver is registered before this check, so a broadcast sent after it is still
         // caught. If the service has already stopped, its final broadcast may have passed while
         // paused, so the dialog closes instead of waiting.
-        if(!ServiceUtils.isMyServiceRunning(getContext(), SyncIntentService.class))
+        if(!Utils.isMyServiceRunning(SyncIntentService.class, getContext()))
             dismiss();
     }
 
