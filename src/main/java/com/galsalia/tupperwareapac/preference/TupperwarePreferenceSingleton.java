@@ -2,15 +2,15 @@ package com.galsalia.tupperwareapac.preference;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 
 /**
- * Singleton over the app's settings and push-registration state, kept in their own preferences
- * file apart from the session ("sessionPref").
+ * Singleton over the app's settings and push-registration state, kept in the default preferences
+ * (the file that PreferenceChildFragment writes), apart from the session ("sessionPref").
  */
 public class TupperwarePreferenceSingleton {
 
-    private static final String PREF_FILE = "tupperwarePref";
     private static final String PREF_KEY_GCM_TOKEN = "gcm_token";
     private static final String PREF_KEY_CURRENT_TOKEN_TYPE = "current_token_type";
     private static final String PREF_KEY_LAST_HISTORY_UPDATE = "last_history_update";
@@ -31,7 +31,7 @@ public class TupperwarePreferenceSingleton {
     }
 
     private TupperwarePreferenceSingleton(Context context) {
-        preferences = context.getSharedPreferences(PREF_FILE, Context.MODE_PRIVATE);
+        preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public String getGCMToken() {
