@@ -248,6 +248,7 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** A path ending in "/*" also answers any last path segment (e.g. /recipes/*). */
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + path, handler);
     }
@@ -262,6 +263,9 @@ public final class BackendServer {
                     exchange.getRequestHeaders().getFirst("Content-Type"), readAll(exchange.getRequestBody()));
             Object answer;
             Handler handler = routes.get(request.method + " " + path);
+            if (handler == null && path.lastIndexOf('/') > 0) {
+                handler = routes.get(request.method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
             if (handler != null) {
                 synchronized (store) {
                     answer = handler.handle(request);

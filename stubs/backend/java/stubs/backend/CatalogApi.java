@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -37,6 +38,7 @@ final class CatalogApi {
         server.route("GET", api + "folletoService/getFolletoSemana", this::weekBrochures);
         server.route("GET", api + "datosService/getCalendarioOperativo", this::calendar);
         server.route("GET", api + "datosService/getRecipes", this::recipes);
+        server.route("GET", "/recipes/*", this::recipePage);
         server.route("GET", api + "datosService/getAreas", this::areas);
         server.route("GET", api + "datosService/findDistributor", this::distributors);
         server.route("GET", api + "datosService/technicalSuppCatalog", this::supportCategories);
@@ -208,6 +210,18 @@ final class CatalogApi {
         JsonObject answer = ok("");
         answer.add("recipes", array(recipes));
         return answer;
+    }
+
+    /** The page a recipe's pageUrl points at (the app shares that address). */
+    private Object recipePage(BackendServer.Request r) {
+        String id = r.path.substring(r.path.lastIndexOf('/') + 1);
+        JsonObject recipe = store.first("recipes", x -> s(x, "id").equals(id));
+        if (recipe == null) {
+            return new BackendServer.Raw(404, "text/plain", ("No recipe " + id).getBytes(StandardCharsets.UTF_8));
+        }
+        String page = "<html><body><h1>" + s(recipe, "name") + "</h1><p>" + s(recipe, "description") + "</p><pre>"
+                + s(recipe, "ingredients") + "</pre><p>" + s(recipe, "directions") + "</p></body></html>";
+        return new BackendServer.Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
