@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.galsalia.tupperwareapac.BuildConfig;
 import com.galsalia.tupperwareapac.model.response.UserInformation;
+import com.galsalia.tupperwareapac.networking.BaseResponse;
 import com.galsalia.tupperwareapac.networking.BaseService;
 import com.galsalia.tupperwareapac.networking.TupperwareApiSingleton;
 import com.galsalia.tupperwareapac.utils.ConnectivityUtils;
@@ -135,13 +136,13 @@ public class SaveDocumentTask extends AsyncTask<Void, Void,SaveDocumentTask.Task
                     TupperwareApiSingleton.getApiInterfaceInstance();
 
             // Parts are passed in this order: type, both code parts, then the file.
-            Call<ResponseBody> savePhotoCall = baseService.uploadProfileImage(
+            Call<BaseResponse> savePhotoCall = baseService.uploadProfileImage(
                     type,
                     formTupperCode,
                     tupperCode,
                     body);
 
-            Response<ResponseBody> response = null;
+            Response<BaseResponse> response = null;
 
             boolean responseSuccessful = false;
             response = savePhotoCall.execute();

@@ -32,7 +32,7 @@ public class UserProfilePreferences {
     options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
     options.setCropGridColor(ContextCompat.getColor(context, R.color.white));
     options.setToolbarColor(primaryColor);
-    options.setToolbarTitleTextColor(Color.WHITE);
+    options.setToolbarWidgetColor(Color.WHITE);
     options.setActiveWidgetColor(primaryColorDark);
     options.setToolbarTitle(context.getString(R.string.cropper_title));
     options.setStatusBarColor(primaryColorDark);

@@ -1,0 +1,32 @@
+package com.daimajia.swipe;
+
+/**
+ * Stand-in for daimajia's SimpleSwipeListener (com.daimajia.swipe, not served by any registry): a
+ * {@link SwipeLayout.SwipeListener} that does nothing, for callers that override a few steps.
+ */
+public class SimpleSwipeListener implements SwipeLayout.SwipeListener {
+
+    @Override
+    public void onStartOpen(SwipeLayout layout) {
+    }
+
+    @Override
+    public void onOpen(SwipeLayout layout) {
+    }
+
+    @Override
+    public void onStartClose(SwipeLayout layout) {
+    }
+
+    @Override
+    public void onClose(SwipeLayout layout) {
+    }
+
+    @Override
+    public void onUpdate(SwipeLayout layout, int leftOffset, int topOffset) {
+    }
+
+    @Override
+    public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
+    }
+}
