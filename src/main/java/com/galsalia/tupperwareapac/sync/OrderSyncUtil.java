@@ -242,7 +242,7 @@ public class OrderSyncUtil {
         String oTup = sessionHelper.getTupperCode();
         int oTupperTip = sessionHelper.getYear();
 
-        int arriBusUser=0;
+        long arriBusUser=0;
         String arrItmCode;
         List<ArticlesByCustomer> articlesByCustomerList;
         Customer customer;
