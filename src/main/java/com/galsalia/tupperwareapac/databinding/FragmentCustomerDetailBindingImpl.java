@@ -170,6 +170,11 @@ public class FragmentCustomerDetailBindingImpl extends FragmentCustomerDetailBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -84,6 +84,11 @@ public class ItemCustomerHistoryAssignationBindingImpl extends ItemCustomerHisto
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and cleared under the lock, so a change made during this pass is kept
         // for the next one.
