@@ -99,6 +99,11 @@ public class ItemTeamLeaderBindingImpl extends ItemTeamLeaderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // A pass only clears the flags, which ends the pending state. No view is updated.
         long dirtyFlags = 0;
