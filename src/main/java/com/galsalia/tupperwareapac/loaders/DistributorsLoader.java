@@ -57,7 +57,7 @@ public class DistributorsLoader extends AsyncTaskLoader<DistributorsLoaderPayloa
     @Override
     public DistributorsLoaderPayload loadInBackground() {
         try {
-            final Map<String, String> params = new HashMap<>();
+            final HashMap<String, String> params = new HashMap<>();
             // Null or empty filters are left out of the request.
             if (!TextUtils.isEmpty(query)) {
                 params.put("searchValue", query);
