@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.galsalia.tupperwareapac.model.response.LoginResponse;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -21,11 +18,9 @@ import stubs.backend.BackendServer;
 /**
  * The login call of the app's own Retrofit service against the backend stand-in (stubs/backend),
  * which BackendServer.shared() starts and points the tupperware.backend property at. Robolectric
- * only supplies the Android classes Retrofit looks for; a plain Application stands in for the
- * app's own, which needs nothing here.
+ * supplies the Android classes Retrofit looks for.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginServiceTest {
 
     @BeforeClass
