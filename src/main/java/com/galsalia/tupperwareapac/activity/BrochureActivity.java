@@ -80,7 +80,6 @@ public class BrochureActivity extends BaseActivity implements LoaderManager.Load
     private BottomSheetBehavior<View> shoppingCartBehavior;
 
     private Brochure brochure;
-    private List<Spread> spreads;
     private SpreadsAdapter spreadsAdapter;
     private ShoppingCartRecyclerAdapter shoppingCartAdapter;
     private long currentSpreadId = -1;
@@ -248,8 +247,13 @@ public class BrochureActivity extends BaseActivity implements LoaderManager.Load
             Toast.makeText(this, R.string.brochure_pages_error, Toast.LENGTH_SHORT).show();
             return;
         }
+        // The loader delivers its result again each time the screen starts; the pages are built
+        // only once, so the page shown stays.
+        if (spreadsAdapter != null) {
+            return;
+        }
 
-        spreads = data.getSpreads();
+        List<Spread> spreads = data.getSpreads();
         boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         spreadsAdapter = new SpreadsAdapter(spreads, isLandscape, getSupportFragmentManager());
         binding.viewPagerBrochure.setAdapter(spreadsAdapter);

@@ -252,6 +252,11 @@ public class GuestBrochureActivity extends AppCompatActivity implements LoaderMa
             Toast.makeText(this, R.string.brochure_pages_error, Toast.LENGTH_SHORT).show();
             return;
         }
+        // The loader delivers its result again each time the screen starts; the pages are built
+        // only once, so the page shown stays.
+        if (spreadsAdapter != null) {
+            return;
+        }
 
         List<Spread> spreads = data.getSpreads();
         boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
