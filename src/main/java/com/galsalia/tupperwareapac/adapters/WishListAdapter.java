@@ -2,7 +2,6 @@ package com.galsalia.tupperwareapac.adapters;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.databinding.Observable;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -116,13 +115,6 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
     public void onBindViewHolder(final WishListItemViewHolder holder, int position) {
         final ItemWishListItemBinding binding = holder.getBindObject();
         ArticleWishListHolder item = wishListArticles.get(position);
-
-        // The pending quantity is shown as it changes. The row follows only the item bound last.
-        if (holder.item != null) {
-            holder.item.removeOnPropertyChangedCallback(holder.quantityCallback);
-        }
-        holder.item = item;
-        item.addOnPropertyChangedCallback(holder.quantityCallback);
 
         // A row bound again (after a change or a deletion) starts closed.
         binding.swipeBaseLayout.close();
@@ -248,15 +240,6 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
     }
 
     public class WishListItemViewHolder extends BindViewHolder<ItemWishListItemBinding> {
-
-        private ArticleWishListHolder item;
-
-        private final Observable.OnPropertyChangedCallback quantityCallback = new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                getBindObject().txtQuantity.setText(Integer.toString(item.getAuxNewQuantity()));
-            }
-        };
 
         public WishListItemViewHolder(ItemWishListItemBinding bindObject) {
             super(bindObject);

@@ -99,7 +99,7 @@ public class ArticleWishListHolder implements Observable {
     public void setAuxNewQuantity(int auxNewQuantity) {
         this.auxNewQuantity = auxNewQuantity;
         // generated binding id of the auxNewQuantity property
-        registry.notifyChange(this, 46);
+        registry.notifyChange(this, 6);
     }
 
     /**
