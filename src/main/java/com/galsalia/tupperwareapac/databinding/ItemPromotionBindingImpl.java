@@ -151,7 +151,7 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding implements co
         return false;
     }
     private boolean onChangeProduct(com.galsalia.tupperwareapac.model.PromotionArticleHolder Product, int fieldId) {
-        // 0 is the whole holder, 17 its article and 43 its quantity.
+        // 0 is the whole holder, 17 its article and 25 its quantity.
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class ItemPromotionBindingImpl extends ItemPromotionBinding implements co
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == 25) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
