@@ -244,11 +244,11 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
     @Override
     public void onLoadFinished(@NonNull Loader<ProductStockStatusPayload> loader, ProductStockStatusPayload payload) {
         // Set out of stock status
-        viewPagerAdapter.getFragment(0).getAdapter().updateItemsOutOfStock(payload.getItems());
+        if (viewPagerAdapter.getFragment(0).getAdapter() != null) viewPagerAdapter.getFragment(0).getAdapter().updateItemsOutOfStock(payload.getItems());
         // All three pages are marked before the decision, so out-of-stock items show on whichever
         // tab is open.
-        viewPagerAdapter.getFragment(1).getAdapter().updateItemsOutOfStock(payload.getItems());
-        viewPagerAdapter.getFragment(2).getAdapter().updateItemsOutOfStock(payload.getItems());
+        if (viewPagerAdapter.getFragment(1).getAdapter() != null) viewPagerAdapter.getFragment(1).getAdapter().updateItemsOutOfStock(payload.getItems());
+        if (viewPagerAdapter.getFragment(2).getAdapter() != null) viewPagerAdapter.getFragment(2).getAdapter().updateItemsOutOfStock(payload.getItems());
 
         // No item is out of stock: add them to cart
         if (payload.getItems() != null && payload.getItems().size() == 0) {
