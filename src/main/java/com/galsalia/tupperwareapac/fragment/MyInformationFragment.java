@@ -18,11 +18,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.activity.EditMyInformationActivity;
 import com.galsalia.tupperwareapac.activity.PreviewDocumentActivity;
 import com.galsalia.tupperwareapac.databinding.FragmentMyInformationBinding;
 import com.galsalia.tupperwareapac.fragment.dialog.EditImageDialogFragment;
@@ -106,12 +108,22 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_information, container, false);
         binding.setPresenter(this);
+        setHasOptionsMenu(true);
         return binding.getRoot();
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.fragment_my_information, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_edit_my_info) {
+            startActivityForResult(new Intent(getContext(), EditMyInformationActivity.class), REQUEST_EDIT_INFORMATION);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
