@@ -1,0 +1,37 @@
+package com.galsalia.tupperwareapac.jobs.profile;
+
+import android.support.v4.app.Fragment;
+
+import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.fragment.MyProfileFragment;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Opens "My profile" from the drawer and finds its tab pages. */
+final class Profile {
+
+    private Profile() {
+    }
+
+    static MyProfileFragment open(HomeActivity home) {
+        android.support.design.widget.NavigationView nav = home.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.nav_my_profile, 0);
+        ShadowLooper.idleMainLooper();
+        return (MyProfileFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_home);
+    }
+
+    static <T extends Fragment> T page(MyProfileFragment profile, Class<T> type) {
+        for (Fragment fragment : profile.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " page");
+    }
+
+    static void showPage(MyProfileFragment profile, int index) {
+        ((android.support.v4.view.ViewPager) profile.getView().findViewById(R.id.profile_view_pager)).setCurrentItem(index, false);
+        ShadowLooper.idleMainLooper();
+    }
+}
