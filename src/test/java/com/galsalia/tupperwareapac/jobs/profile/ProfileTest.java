@@ -1,7 +1,6 @@
 package com.galsalia.tupperwareapac.jobs.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -38,12 +37,12 @@ public class ProfileTest {
         TextView email = info.getView().findViewById(R.id.txt_email);
         assertEquals("asha.patil@mail.example", email.getText().toString());
 
-        phone.performClick();
+        ((android.view.View) phone.getParent()).performClick();
         Intent call = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:9876500001", call.getDataString());
 
-        email.performClick();
+        ((android.view.View) email.getParent()).performClick();
         Intent mail = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("asha.patil@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -78,11 +77,11 @@ public class ProfileTest {
         Profile.showPage(profile, 1);
         MyDistributorFragment distributor = Profile.page(profile, MyDistributorFragment.class);
         TextView phone = distributor.getView().findViewById(R.id.txt_distributor_phone);
-        assertNotNull(phone.getText().toString());
-        phone.performClick();
+        assertEquals("022-2683-1100", phone.getText().toString());
+        ((android.view.View) phone.getParent()).performClick();
         Intent call = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:" + phone.getText(), call.getDataString());
+        assertEquals("tel:022-2683-1100", call.getDataString());
     }
 
     // P6
