@@ -249,7 +249,13 @@ public class SyncIntentService extends IntentService {
                     .execute();
             if (!response.isSuccessful())
                 return false;
-            currentSessionHelper.setUserLoggedInfo(response.body());
+            // The server data has no local document paths: the stored ones stay for syncDocumentImages.
+            UserInformation user = response.body(), stored = currentSessionHelper.getUserInformation();
+            user.setKyc(stored.getKyc());
+            user.setKycSynced(stored.isKycSynced());
+            user.setAgreementCopy(stored.getAgreementCopy());
+            user.setAgreementCopySynced(stored.isAgreementCopySynced());
+            currentSessionHelper.setUserLoggedInfo(user);
 
             LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(new Intent(ACTION_SESSION_UPDATE));
         } catch (Exception ex) {
