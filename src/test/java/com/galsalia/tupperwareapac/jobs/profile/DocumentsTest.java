@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -74,6 +75,32 @@ public class DocumentsTest {
         AppFlow.waitFor("the KYC upload", () -> CurrentSessionHelper.getInstance(home).getUserInformation().isKycSynced());
         assertEquals(cropped.getAbsolutePath(), CurrentSessionHelper.getInstance(home).getUserInformation().getKyc());
         assertEquals(1, documents("KYC", "kyc-crop-c1003.jpg").size());
+    }
+
+    // P5
+    @Test
+    public void profilePhotoFromTheGalleryIsUploaded() throws Exception {
+        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Robolectric.setupContentProvider(PickedImages.class, PickedImages.AUTHORITY);
+        View header = ((android.support.design.widget.NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
+        header.findViewById(R.id.mgv_user_profile).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment picker = AppFlow.fragment(home, "FRAG_TAG_DIALOG_IMAGE_PICKER");
+        picker.getDialog().findViewById(R.id.btn2).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PickedImages.uriOf(image("me.jpg"))));
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(crop, Activity.RESULT_OK,
+                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, PickedImages.uriOf(image("profile-c1002.jpg"))));
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
+
+        String success = home.getString(R.string.upload_profile_image_success);
+        AppFlow.waitFor("the upload answer", () -> success.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, documents("PROFILE", "profile-c1002.jpg").size());
     }
 
     // Y8
