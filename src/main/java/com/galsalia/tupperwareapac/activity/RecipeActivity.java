@@ -7,7 +7,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.app.LoaderManager;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.Loader;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.text.TextUtils;
@@ -20,6 +22,8 @@ import com.bumptech.glide.RequestManager;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.adapters.pager.RecipeDetailAdapter;
 import com.galsalia.tupperwareapac.databinding.ActivityRecipeBinding;
+import com.galsalia.tupperwareapac.loaders.RecipesLoader;
+import com.galsalia.tupperwareapac.loaders.payload.RecipesLoaderPayload;
 import com.galsalia.tupperwareapac.model.Recipe;
 import com.galsalia.tupperwareapac.utils.CommonIntents;
 import com.galsalia.tupperwareapac.utils.RecipesUtil;
@@ -29,12 +33,13 @@ import com.galsalia.tupperwareapac.utils.TypefaceUtils;
  * Shows one recipe passed as a Parcelable extra, with tabbed details, sharing, and a header that
  * changes colour when the app bar collapses.
  */
-public class RecipeActivity extends AppCompatActivity {
+public class RecipeActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<RecipesLoaderPayload> {
 
     private static final String STATE_RECIPE = "STATE_RECIPE";
     public static final String EXTRA_RECIPE = "EXTRA_RECIPE";
     public static final String EXTRA_RECIPE_ID = "EXTRA_RECIPE_ID";
     public static final String EXTRA_IS_NOTIFICATION = "EXTRA_IS_NOTIFICATION";
+    private static final int LOADER_ID_RECIPES = 126;
     private Recipe recipe;
     private ActivityRecipeBinding binding;
 
@@ -45,7 +50,7 @@ public class RecipeActivity extends AppCompatActivity {
         // A fresh launch reads the extra and throws if it is missing. A recreation restores the
         // instance saved under STATE_RECIPE instead.
         if (savedInstanceState == null) {
-            recipe = getExtraRecipe();
+            recipe = getIntent().hasExtra(EXTRA_RECIPE_ID) ? null : getExtraRecipe();
         } else {
             recipe = savedInstanceState.getParcelable(STATE_RECIPE);
         }
@@ -67,10 +72,14 @@ public class RecipeActivity extends AppCompatActivity {
         binding.txtTitle.setTypeface(font);
         binding.txtTitle.setText(R.string.recipe);
 
-        // recipe is non-null here: both sources above either yield one or throw.
-        setUpRecipe(recipe);
-        binding.viewPagerDetails.setAdapter(new RecipeDetailAdapter(getSupportFragmentManager(),
-                this, recipe));
+        if (recipe == null) {
+            // A notification names the recipe by id only: it is looked up among the listed recipes.
+            getSupportLoaderManager().initLoader(LOADER_ID_RECIPES, null, this);
+        } else {
+            setUpRecipe(recipe);
+            binding.viewPagerDetails.setAdapter(new RecipeDetailAdapter(getSupportFragmentManager(),
+                    this, recipe));
+        }
 
         // Posted so tab setup runs on a later UI pass, after the adapter has been set.
         binding.tabLayout.post(new Runnable() {
@@ -130,6 +139,30 @@ public class RecipeActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable(STATE_RECIPE, recipe);
+    }
+
+    @Override
+    public Loader<RecipesLoaderPayload> onCreateLoader(int id, Bundle args) {
+        return new RecipesLoader(this, null, null);
+    }
+
+    @Override
+    public void onLoadFinished(Loader<RecipesLoaderPayload> loader, RecipesLoaderPayload data) {
+        if (!data.wasSuccessful() || data.getRecipes() == null) {
+            return;
+        }
+        for (Recipe item : data.getRecipes()) {
+            if (recipe == null && item.getId() == getIntent().getIntExtra(EXTRA_RECIPE_ID, -1)) {
+                recipe = item;
+                setUpRecipe(recipe);
+                binding.viewPagerDetails.setAdapter(new RecipeDetailAdapter(getSupportFragmentManager(),
+                        this, recipe));
+            }
+        }
+    }
+
+    @Override
+    public void onLoaderReset(Loader<RecipesLoaderPayload> loader) {
     }
 
     private void shareRecipe() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.adapters.RecipeArticlesAdapter;
 import com.galsalia.tupperwareapac.databinding.FragmentRecipeIngredientsBinding;
 import com.galsalia.tupperwareapac.model.RecipeArticleReference;
 import com.galsalia.tupperwareapac.ui.SimpleDividerItemDecoration;
@@ -93,6 +94,7 @@ public class RecipeIngredientsFragment extends Fragment {
         // The related list is a vertical list with a divider between items.
         binding.relatedRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.relatedRecycler.addItemDecoration(new SimpleDividerItemDecoration(getContext()));
+        binding.relatedRecycler.setAdapter(new RecipeArticlesAdapter(articleReferences, getContext()));
     }
 
     @Override

@@ -119,6 +119,10 @@ public class Recipe implements Parcelable {
     }
   };
 
+  public long getId() {
+    return id;
+  }
+
   public String getName() {
     return name;
   }
