@@ -53,7 +53,7 @@ public class RecipesJobsTest {
         filter.findViewById(R.id.btn_choose).performClick();
 
         RecipesResultsActivity results = AppFlow.next(RecipesResultsActivity.class);
-        waitForRecipe(results, "Chocolate Mug Cake");
+        waitForText(results, "Chocolate Mug Cake");
         assertNull(AppFlow.viewWithText(root(results), "Mango Lassi"));
     }
 
@@ -67,7 +67,7 @@ public class RecipesJobsTest {
 
         RecipesResultsActivity results = AppFlow.next(RecipesResultsActivity.class);
         searchView(root(results)).setQuery("lassi", true);
-        waitForRecipe(results, "Mango Lassi");
+        waitForText(results, "Mango Lassi");
         assertNull(AppFlow.viewWithText(root(results), "Masala Oats"));
     }
 
@@ -79,7 +79,7 @@ public class RecipesJobsTest {
         AppFlow.click(login, login.getString(R.string.m_recipes));
         shadowOf(AppFlow.next(GuestRecipeActivity.class)).clickMenuItem(R.id.action_search);
         RecipesResultsActivity results = AppFlow.next(RecipesResultsActivity.class);
-        waitForRecipe(results, "Vegetable Biryani");
+        waitForText(results, "Vegetable Biryani");
         clickable(AppFlow.viewWithText(root(results), "Vegetable Biryani")).performClick();
 
         RecipeActivity recipe = AppFlow.next(RecipeActivity.class);
@@ -114,10 +114,6 @@ public class RecipesJobsTest {
 
     private static View root(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    private static void waitForRecipe(RecipesResultsActivity results, String name) {
-        waitForText(results, name);
     }
 
     private static void waitForText(android.app.Activity activity, String text) {
