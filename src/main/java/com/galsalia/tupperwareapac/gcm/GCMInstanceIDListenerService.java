@@ -14,6 +14,7 @@ public class GCMInstanceIDListenerService extends InstanceIDListenerService {
         // not kept.
         TupperwarePreferenceSingleton.getInstance(getApplicationContext()).setGCMToken(null);
         Intent intent = new Intent(getApplicationContext(), RegisterGCMService.class);
+        intent.putExtra(RegisterGCMService.EXTRA_TOKEN_TYPE, com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(getApplicationContext()).getUserInformation() != null ? 2 : 1);
         getApplicationContext().startService(intent);
     }
 }

@@ -1,0 +1,181 @@
+package com.galsalia.tupperwareapac.jobs.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+
+import com.galsalia.tupperwareapac.AppFlow;
+import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.TupperwareApplication;
+import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.activity.PrivacyPolicyActivity;
+import com.galsalia.tupperwareapac.activity.TutorialActivity;
+import com.galsalia.tupperwareapac.dao.DatabaseHelper;
+import com.galsalia.tupperwareapac.gcm.NotificationsReceiver;
+import com.galsalia.tupperwareapac.preference.TupperwarePreferenceSingleton;
+import com.galsalia.tupperwareapac.service.SyncIntentService;
+import com.galsalia.tupperwareapac.utils.ConnectivityUtils;
+import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+
+/** Jobs of the logged-in home screen: information hub, tutorial, settings, push, sync, analytics. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private static HomeActivity information(String code, String password) {
+        HomeActivity home = AppFlow.logIn(code, password);
+        Screens.drawer(home, R.id.nav_app_information);
+        return home;
+    }
+
+    private static HomeActivity settings() {
+        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        Screens.drawer(home, R.id.nav_my_profile);
+        ViewPager pager = home.findViewById(R.id.profile_view_pager);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        AppFlow.waitFor("the settings tab", () -> home.findViewById(R.id.switch_notifications) != null);
+        return home;
+    }
+
+    private static Intent push(String title) {
+        JsonObject android = new JsonObject();
+        android.addProperty("title", title);
+        android.addProperty("alert", "A new brochure is out");
+        JsonObject payload = new JsonObject();
+        payload.add("android", android);
+        payload.addProperty("typeAction", "OPEN_BROCHURE");
+        payload.addProperty("valueAction", "");
+        return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("payload", payload.toString());
+    }
+
+    private static int shownNotifications() {
+        NotificationManager manager = (NotificationManager) AppFlow.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getAllNotifications().size();
+    }
+
+    // D3: from the information hub, the tutorial runs through its pages to its end
+    @Test
+    public void tutorialRunsToItsLastPage() {
+        HomeActivity home = information("C1001", "consult1");
+        Screens.click(home, R.id.txt_view_tutorial);
+        TutorialActivity tutorial = AppFlow.next(TutorialActivity.class);
+        ViewPager pages = tutorial.findViewById(R.id.view_pager_tutorial);
+        int count = pages.getAdapter().getCount();
+        for (int i = 0; i < count; i++) {
+            assertFalse(tutorial.isFinishing());
+            Screens.click(tutorial, R.id.btn_next);
+        }
+        assertEquals(count - 1, pages.getCurrentItem());
+        assertTrue(tutorial.isFinishing());
+    }
+
+    // S2 and S4: the hub opens the privacy policy, which shows its text
+    @Test
+    public void informationHubOpensThePrivacyPolicy() {
+        HomeActivity home = information("C1002", "unitmgr2");
+        Screens.click(home, R.id.txt_privacy_policy);
+        PrivacyPolicyActivity policy = AppFlow.next(PrivacyPolicyActivity.class);
+        assertNotNull(AppFlow.viewWithText(policy.getWindow().getDecorView(),
+                policy.getString(R.string.p5_privacy_policy_text)));
+    }
+
+    // S3 and S6: the about dialog checks for updates in the store; "write a review" goes there too
+    @Test
+    public void aboutDialogAndReviewOpenTheStorePage() {
+        HomeActivity home = information("C1003", "execmgr3");
+        String store = "market://details?id=" + home.getPackageName();
+        Screens.click(home, R.id.txt_about_app);
+        Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.frame_home);
+        DialogFragment about = (DialogFragment) hub.getChildFragmentManager().findFragmentByTag("FRAG_TAG_ABOUT_DIALOG");
+        ((android.view.View) about.getDialog().findViewById(R.id.txt_about_recommend).getParent()).performClick();
+        assertEquals(store, Screens.nextActivity().getDataString());
+
+        about.dismiss();
+        Screens.click(home, R.id.txt_write_a_review);
+        assertEquals(store, Screens.nextActivity().getDataString());
+    }
+
+    // S5 (salesforce texts): recommend by SMS without an SMS app gets the code's message
+    @Test
+    public void recommendBySmsWithoutAnSmsApp() {
+        HomeActivity home = information("C1001", "consult1");
+        Screens.click(home, R.id.txt_recommend_app);
+        Screens.click(AppFlow.<DialogFragment>fragment(home, "FRAG_TAG_RECOMMEND_DIALOG"), R.id.txt_recommend_by_sms);
+        assertEquals(home.getString(R.string.error_no_sms_app), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    // S1 and M4: the settings switch turns notifications off, and a push is then not shown (M2)
+    @Test
+    public void notificationsSwitchedOffAreNotShown() {
+        HomeActivity home = settings();
+        new NotificationsReceiver().onReceive(home, push("Before"));
+        assertEquals(1, shownNotifications());
+
+        Screens.click(home, R.id.switch_notifications);
+        assertFalse(TupperwarePreferenceSingleton.getInstance(home).userWantNotifications());
+        new NotificationsReceiver().onReceive(home, push("After"));
+        assertEquals(1, shownNotifications());
+    }
+
+    // S8: with "update only over Wi-Fi" on, nothing is downloaded over the mobile network
+    @Test
+    public void wifiOnlyStopsDownloadsOnMobileData() {
+        HomeActivity home = settings();
+        assertTrue(ConnectivityUtils.canDownload(home));
+        Screens.click(home, R.id.switch_wi_fi_only);
+        assertTrue(TupperwarePreferenceSingleton.getInstance(home).updateOnlyOnWifi());
+        assertFalse(ConnectivityUtils.canDownload(home));
+    }
+
+    // M3 and Y5 (logged in): the login registers a salesforce-channel token for the consultant
+    @Test
+    public void loginRegistersTheConsultantsPushToken() {
+        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        TupperwarePreferenceSingleton prefs = TupperwarePreferenceSingleton.getInstance(home);
+        assertEquals(2, prefs.getCurrentTokenType());
+        String token = prefs.getGCMToken();
+        JsonObject sent = AppFlow.backend().store().first("pushTokens",
+                t -> token.equals(t.get("token").getAsString()) && t.get("channel").getAsInt() == 1);
+        assertNotNull("the token reached the server", sent);
+        assertEquals("C1003", sent.get("filtroKey").getAsString());
+    }
+
+    // Y1: the full sync fills the local tables and records the sync
+    @Test
+    public void fullSyncFillsTheTablesAndRecordsTheSync() throws Exception {
+        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        AppFlow.runNextService(SyncIntentService.class);
+        DatabaseHelper db = DatabaseHelper.getInstance(home);
+        assertTrue(db.getDashboardEntryDAO().getAllDashboardEntries().size() > 0);
+        assertTrue(db.getDao(com.galsalia.tupperwareapac.dao.Article.class).countOf() > 0);
+        assertNotNull(CurrentSessionHelper.getInstance(home).getLastSyncDate());
+    }
+
+    // Y7: crash reporting is set up and drawer sections reach the analytics tracker
+    @Test
+    public void drawerSectionsAreReportedToAnalytics() {
+        HomeActivity home = information("C1004", "groupmgr4");
+        TupperwareApplication app = (TupperwareApplication) home.getApplication();
+        boolean reported = false;
+        for (Map<String, String> hit : app.getDefaultTracker(home).getHits()) {
+            reported |= hit.containsValue("AppInfo");
+        }
+        assertTrue(reported);
+        assertTrue(io.fabric.sdk.android.Fabric.with(home).getKits().get(0) instanceof com.crashlytics.android.Crashlytics);
+    }
+}
