@@ -9,18 +9,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.ContactsContract;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.AddCustomerActivity;
+import com.galsalia.tupperwareapac.activity.ContactsListActivity;
 import com.galsalia.tupperwareapac.activity.CustomerOrderDetailActivity;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -56,6 +59,29 @@ public class CustomersTest {
 
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null);
         Screens.waitForText(home, "Meera Iyer");
+    }
+
+    // C3: "import from contacts", a checked contact imported: the list shows it with its number.
+    @Test
+    public void importsCustomersFromThePhonesContacts() {
+        Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        HomeActivity home = myCustomers("C1001", "consult1");
+        Screens.waitForText(home, "Neha Shah");
+        Screens.tap(fab(home));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_import_contacts));
+
+        Intent request = shadowOf(AppFlow.app()).peekNextStartedActivity();
+        ContactsListActivity contacts = AppFlow.next(ContactsListActivity.class);
+        View row = Screens.waitForText(contacts, "Anil Kapoor");
+        ((View) row.getParent()).findViewById(R.id.check_contact_selected).performClick();
+        AppFlow.click(contacts, contacts.getString(R.string.import_selected_contacts));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppFlow.waitFor("the import to end", contacts::isFinishing);
+
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, null);
+        Screens.tap(Screens.waitForText(home, "Anil Kapoor"));
+        Screens.waitForText(AppFlow.next(CustomerOrderDetailActivity.class), "9822200041");
     }
 
     // C4: a customer's row opens its details and the past orders it got articles from.

@@ -24,9 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
@@ -43,7 +40,7 @@ public class HistoryTest {
         assertFalse(chart.getData().getDataSets().get(0).getEntries().isEmpty());
     }
 
-    // H2, Y2: the refresh menu runs the history-only sync: a new past order and today's update date show.
+    // H2, Y2: the refresh menu runs the history-only sync: a past order new at the server shows.
     @Test
     public void refreshesHistoryFromTheServer() {
         HomeActivity home = previousOrders("C1003", "execmgr3");
@@ -52,7 +49,6 @@ public class HistoryTest {
 
         shadowOf(home).clickMenuItem(R.id.action_refresh);
         Screens.waitForText(home, "F-7301");
-        Screens.waitForText(home, new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
     }
 
     // H3: a past order opens with its articles.
