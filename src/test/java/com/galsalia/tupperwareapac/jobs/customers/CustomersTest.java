@@ -2,6 +2,7 @@ package com.galsalia.tupperwareapac.jobs.customers;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.ContactsContract;
+import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -59,6 +61,22 @@ public class CustomersTest {
 
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null);
         Screens.waitForText(home, "Meera Iyer");
+    }
+
+    // C2 rule: a customer without a name is not saved; the name field says it is required.
+    @Test
+    public void refusesACustomerWithoutAName() {
+        HomeActivity home = myCustomers("C1001", "consult1");
+        Screens.waitForText(home, "Neha Shah");
+        Screens.tap(fab(home));
+        Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_add_new_customer));
+        AddCustomerActivity form = AppFlow.next(AddCustomerActivity.class);
+        AppFlow.type(form.getWindow().getDecorView(), R.id.ed_txt_last_name, "Nameless");
+        shadowOf(form).clickMenuItem(R.id.action_save_customer);
+
+        assertFalse(form.isFinishing());
+        assertEquals(form.getString(R.string.error_field_required),
+                ((TextInputLayout) form.findViewById(R.id.txt_input_name)).getError().toString());
     }
 
     // C3: "import from contacts", a checked contact imported: the list shows it with its number.
