@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.activity.TutorialActivity;
 import com.galsalia.tupperwareapac.adapters.BrochuresAdapter;
 import com.galsalia.tupperwareapac.dao.Brochure;
 import com.galsalia.tupperwareapac.dao.DatabaseHelper;
@@ -69,8 +70,21 @@ final class BrochureFlow {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent[] opened = new Intent[1];
-        AppFlow.waitFor("the download to end", () -> (opened[0] = shadowOf(AppFlow.app()).getNextStartedActivity()) != null);
+        AppFlow.waitFor("the download to end", () -> (opened[0] = nextStarted()) != null);
         return opened[0];
+    }
+
+    /**
+     * The next activity the app started, past the one-time tutorial that the home screen starts
+     * when the first sync ends.
+     */
+    static Intent nextStarted() {
+        Intent intent;
+        do {
+            intent = shadowOf(AppFlow.app()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() != null
+                && TutorialActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return intent;
     }
 
     static Brochure stored(Activity activity, long id) throws Exception {
@@ -79,7 +93,7 @@ final class BrochureFlow {
 
     /** The text of the share the app just started (through the chooser). */
     static String sharedText() {
-        Intent chooser = shadowOf(AppFlow.app()).getNextStartedActivity();
+        Intent chooser = nextStarted();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         return share.getStringExtra(Intent.EXTRA_TEXT);
     }

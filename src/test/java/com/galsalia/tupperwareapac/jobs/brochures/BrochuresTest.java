@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
@@ -27,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -72,8 +74,7 @@ public class BrochuresTest {
         assertTrue(BrochureFlow.stored(home, brochure.getId()).isDownloaded());
 
         // B3
-        ActivityController<BrochureActivity> controller = Robolectric.buildActivity(BrochureActivity.class, opened).setup();
-        BrochureActivity reader = controller.get();
+        BrochureActivity reader = Robolectric.buildActivity(BrochureActivity.class, opened).setup().get();
         RecyclerView products = reader.findViewById(R.id.recycler_shopping_cart);
         AppFlow.waitFor("the page's products", () -> products.getChildCount() > 0);
         products.getChildAt(0).findViewById(R.id.btn_add).performClick();
@@ -84,11 +85,14 @@ public class BrochuresTest {
         assertEquals(1, DatabaseHelper.getInstance(home).getOrderDetailDAO()
                 .getCountArticles(session.getUserName(), session.getYear(), session.getTip(), TYPE_CAR.OFFLINE));
 
+        // "Go to sales": the reader closes with its result and the home screen, back in front, opens the cart.
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(reader.isFinishing());
         shadowOf(home).receiveResult(opened, shadowOf(reader).getResultCode(), null);
-        controller.pause().stop();
+        instrumentation.callActivityOnResume(home);
         ShadowLooper.idleMainLooper();
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_home) instanceof AddToOrderFragment);
     }
@@ -99,7 +103,7 @@ public class BrochuresTest {
         View root = root(brochures());
         BrochureFlow.tap(BrochureFlow.row(root, "March Catalogue"));
         BrochureFlow.choose(R.id.item_download_pdf);
-        Intent view = shadowOf(AppFlow.app()).getNextStartedActivity();
+        Intent view = BrochureFlow.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(BrochureFlow.brochure(root, "March Catalogue").getPdfUrl(), view.getDataString());
     }
@@ -125,7 +129,7 @@ public class BrochuresTest {
         View root = root(openFromDrawer(home));
         BrochureFlow.tap(BrochureFlow.row(root, "Festive Specials"));
         BrochureFlow.choose(R.id.item_open_without_downloand);
-        Intent view = shadowOf(AppFlow.app()).getNextStartedActivity();
+        Intent view = BrochureFlow.nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("https://brochures.example/festive", view.getDataString());
     }
