@@ -41,7 +41,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // With getCount of 1, position is always 0, so the fragment always receives 1. The last
         // created fragment is kept so before() and after() can reload it.
-        unitWeekFragment = TeamLeaderMonthfragment.newInstance(position + 1, currentYear);
+        unitWeekFragment = TeamLeaderMonthfragment.newInstance(currentMonth, currentYear);
         fragmentsReference.put(position, unitWeekFragment);
 
         return unitWeekFragment;

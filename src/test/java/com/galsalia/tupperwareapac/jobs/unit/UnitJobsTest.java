@@ -1,0 +1,95 @@
+package com.galsalia.tupperwareapac.jobs.unit;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.galsalia.tupperwareapac.AppFlow;
+import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.activity.PromotedDetailActivity;
+import com.galsalia.tupperwareapac.activity.UnitDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs U1-U6: my unit, team leader and promote-up screens, from the drawer after logging in. */
+@RunWith(RobolectricTestRunner.class)
+public class UnitJobsTest {
+
+    private static void waitForTexts(View root, String... texts) {
+        AppFlow.waitFor(String.join(", ", texts), () -> {
+            String shown = Home.texts(root);
+            for (String text : texts) {
+                if (!shown.contains(text)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
+    // U1
+    @Test
+    public void unitManagerSeesTheCurrentWeeksKpis() {
+        HomeActivity home = Home.logInAndSync("C1002", "unitmgr2");
+        Fragment unit = Home.open(home, R.id.nav_my_unit);
+        waitForTexts(unit.getView(), "Week 10\n", "Active consultants\n18\n", "Unit sales\n₹86,500.00\nRecruits\n3\n");
+    }
+
+    // U2
+    @Test
+    public void unitManagerSeesTheTeamLeaderMonth() {
+        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        Fragment teamLeader = Home.open(home, R.id.nav_team_leader);
+        waitForTexts(teamLeader.getView(), "March 2025\n", "Asha Patil\n", "₹14,200.00\n");
+    }
+
+    // U3
+    @Test
+    public void consultantSeesHerPromoteUpProgress() {
+        HomeActivity home = Home.logInAndSync("C1001", "consult1");
+        Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
+        waitForTexts(promoteUp.getView(), "Total sales\n₹14,200.00\n₹25,000.00\n",
+                home.getString(R.string.promote_status_consultant_not_ready));
+    }
+
+    // U4
+    @Test
+    public void unitManagerSeesTheUnitsPromoteUpCandidates() {
+        HomeActivity home = Home.logInAndSync("C1002", "unitmgr2");
+        Fragment promotions = Home.open(home, R.id.nav_promote_up);
+        waitForTexts(promotions.getView(), "Asha Patil\n");
+    }
+
+    // U5
+    @Test
+    public void executiveManagerOpensAnotherUnit() {
+        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
+        AppFlow.click(home, "Other units");
+        waitForTexts(promoteUp.getView(), "Andheri Stars\n");
+        Home.clickRow(promoteUp.getView(), "Andheri Stars");
+
+        Activity detail = Home.started(UnitDetailActivity.class);
+        View screen = detail.getWindow().getDecorView();
+        AppFlow.waitFor("the unit's people", () -> Home.filledList(screen) != null);
+        assertTrue(Home.texts(screen).startsWith("Andheri Stars\nManager\nRavi Kulkarni\n"));
+    }
+
+    // U6
+    @Test
+    public void executiveManagerOpensAPromotion() {
+        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        Fragment promoted = Home.open(home, R.id.nav_promoted);
+        waitForTexts(promoted.getView(), "Meera Iyer\n");
+        Home.clickRow(promoted.getView(), "Meera Iyer");
+
+        Activity detail = Home.started(PromotedDetailActivity.class);
+        waitForTexts(detail.getWindow().getDecorView(), "Meera Iyer\n",
+                "Personal sales, this month\n₹41,000.00\n₹30,000.00\n");
+    }
+}
