@@ -1,28 +1,23 @@
 package com.galsalia.tupperwareapac.jobs.orders;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.AddToOrderActivity;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
-import com.galsalia.tupperwareapac.activity.ProductListActivity;
-import com.galsalia.tupperwareapac.dao.DatabaseHelper;
 import com.galsalia.tupperwareapac.dao.OrderDetail;
-import com.galsalia.tupperwareapac.fragment.ProductListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.List;
 
@@ -31,47 +26,42 @@ public class CartJobsTest {
 
     // O3
     @Test
-    public void consultantAddsAProductOfTheWeekToHerCart() throws Exception {
+    public void consultantAddsAProductOfTheWeekToHerCart() {
         HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
         AddToOrderActivity cart = Shop.myCart(home).get();
-        Fragment cartFragment = cart.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-        cartFragment.onOptionsItemSelected(new RoboMenuItem(R.id.action_search_article));
-        Intent intent = shadowOf(AppFlow.app()).getNextStartedActivity();
-        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-        AppFlow.waitFor("the catalogue", () -> {
-            for (Fragment f : products.getSupportFragmentManager().getFragments()) {
-                RecyclerView list = f.getView() == null ? null : Shop.recycler(f.getView());
-                if (list != null && Shop.rowWith(list, "Water Bottle 1L") != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        View row = null;
-        for (Fragment f : products.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProductListFragment && f.getView() != null && row == null) {
-                row = Shop.rowWith(Shop.recycler(f.getView()), "Water Bottle 1L");
-            }
-        }
-        row.findViewById(R.id.btn_add).performClick();
-        row.findViewById(R.id.btn_add).performClick();
-        products.findViewById(R.id.btn_add_to_cart).performClick();
+        Shop.addToCart(cart, "Water Bottle 1L", 2);
 
-        String user = "C1002";
-        AppFlow.waitFor("the cart line", () -> lines(products, user).size() > 0);
-        List<OrderDetail> lines = lines(products, user);
+        List<OrderDetail> lines = Shop.offlineLines(cart);
         assertEquals("20101", lines.get(0).getArticleCode());
         assertEquals(2, lines.get(0).getQuantity());
     }
 
-    private static List<OrderDetail> lines(android.content.Context context, String user) {
-        try {
-            com.galsalia.tupperwareapac.utils.CurrentSessionHelper session =
-                    com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(context);
-            return DatabaseHelper.getInstance(context).getOrderDetailDAO().getList(session.getUserName(),
-                    session.getYear(), session.getTip(), com.galsalia.tupperwareapac.interfaces.TYPE_CAR.OFFLINE);
-        } catch (Exception e) {
-            throw new AssertionError(e);
+    // O2
+    @Test
+    public void cartShowsItsLinesAndTotals() {
+        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        Shop.addToCart(Shop.myCart(home).get(), "Lunch Box Set", 3);
+
+        AddToOrderActivity cart = Shop.myCart(home).get();
+        AppFlow.waitFor("the cart's line and totals", () -> Shop.cartList(cart) != null
+                && Shop.rowWith(Shop.cartList(cart), "Lunch Box Set") != null
+                && "3".equals(((TextView) cart.findViewById(R.id.txt_total_articles)).getText().toString()));
+    }
+
+    // O4
+    @Test
+    public void deletingACartLineRemovesIt() {
+        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        Shop.addToCart(Shop.myCart(home).get(), "Storage Jar 2L", 1);
+        AddToOrderActivity cart = Shop.myCart(home).get();
+        AppFlow.waitFor("the cart line", () -> Shop.cartList(cart) != null
+                && Shop.rowWith(Shop.cartList(cart), "Storage Jar 2L") != null);
+
+        Shop.rowWith(Shop.cartList(cart), "Storage Jar 2L").findViewById(R.id.btn_delete).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (ask instanceof android.support.v7.app.AlertDialog && ask.isShowing()) {
+            ((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         }
+        AppFlow.waitFor("the line to go", () -> Shop.offlineLines(cart).isEmpty());
     }
 }

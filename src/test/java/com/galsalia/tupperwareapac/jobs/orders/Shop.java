@@ -74,4 +74,60 @@ final class Shop {
         }
         return null;
     }
+
+    /** From the cart, "search article": the product list of this week, once its catalogue shows. */
+    static ProductListActivity productList(AddToOrderActivity cart) {
+        cart.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_search_article));
+        Intent intent = shadowOf(AppFlow.app()).getNextStartedActivity();
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        AppFlow.waitFor("the catalogue", () -> productRow(products, "Water Bottle 1L") != null);
+        return products;
+    }
+
+    static View productRow(ProductListActivity products, String name) {
+        for (android.support.v4.app.Fragment f : products.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.galsalia.tupperwareapac.fragment.ProductListFragment && f.getView() != null) {
+                View row = rowWith(recycler(f.getView()), name);
+                if (row != null) {
+                    return row;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Adds the product (times units) to the cart through the product list and waits for the line. */
+    static void addToCart(AddToOrderActivity cart, String name, int times) {
+        ProductListActivity products = productList(cart);
+        View row = productRow(products, name);
+        for (int n = 0; n < times; n++) {
+            row.findViewById(R.id.btn_add).performClick();
+        }
+        products.findViewById(R.id.btn_add_to_cart).performClick();
+        AppFlow.waitFor("the cart line", () -> !offlineLines(products).isEmpty());
+    }
+
+    static java.util.List<com.galsalia.tupperwareapac.dao.OrderDetail> offlineLines(android.content.Context context) {
+        try {
+            com.galsalia.tupperwareapac.utils.CurrentSessionHelper session =
+                    com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(context);
+            return com.galsalia.tupperwareapac.dao.DatabaseHelper.getInstance(context).getOrderDetailDAO()
+                    .getList(session.getUserName(), session.getYear(), session.getTip(),
+                            com.galsalia.tupperwareapac.interfaces.TYPE_CAR.OFFLINE);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The cart's "current order" list. */
+    static RecyclerView cartList(AddToOrderActivity cart) {
+        for (android.support.v4.app.Fragment f : cart.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager().getFragments()) {
+            if (f instanceof com.galsalia.tupperwareapac.fragment.ActualOrderFragment && f.getView() != null) {
+                return recycler(f.getView());
+            }
+        }
+        return null;
+    }
 }
