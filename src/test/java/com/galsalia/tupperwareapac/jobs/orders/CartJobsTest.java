@@ -11,7 +11,9 @@ import android.widget.TextView;
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.AddToOrderActivity;
+import com.galsalia.tupperwareapac.activity.ArticleDetailActivity;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.activity.ProductListActivity;
 import com.galsalia.tupperwareapac.dao.OrderDetail;
 
 import org.junit.Test;
@@ -63,5 +65,20 @@ public class CartJobsTest {
             ((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         }
         AppFlow.waitFor("the line to go", () -> Shop.offlineLines(cart).isEmpty());
+    }
+
+    // G5
+    @Test
+    public void productDetailShowsTheArticle() {
+        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        ProductListActivity products = Shop.productList(Shop.myCart(home).get());
+        Shop.productRow(products, "Spice Carousel").findViewById(R.id.mgv_article_image).performClick();
+
+        Intent intent = shadowOf(AppFlow.app()).getNextStartedActivity();
+        ArticleDetailActivity detail = Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        AppFlow.waitFor("the article's detail", () -> {
+            TextView name = detail.findViewById(R.id.txt_article_name);
+            return name != null && "Spice Carousel".equals(name.getText().toString());
+        });
     }
 }

@@ -52,6 +52,13 @@ final class Shop {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.databinding.ViewDataBinding row = android.databinding.DataBindingUtil.getBinding(list.getChildAt(i));
+                if (row != null) {
+                    // rows rebound by this layout show their new item now, not at the next frame
+                    row.executePendingBindings();
+                }
+            }
             return list;
         }
         if (root instanceof android.view.ViewGroup) {

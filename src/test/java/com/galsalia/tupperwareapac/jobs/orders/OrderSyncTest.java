@@ -1,0 +1,89 @@
+package com.galsalia.tupperwareapac.jobs.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.galsalia.tupperwareapac.AppFlow;
+import com.galsalia.tupperwareapac.activity.AddToOrderActivity;
+import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.dao.DatabaseHelper;
+import com.galsalia.tupperwareapac.dao.OrderDetail;
+import com.galsalia.tupperwareapac.dao.PromotionRule;
+import com.galsalia.tupperwareapac.service.SyncIntentService;
+import com.galsalia.tupperwareapac.service.UpdateOrderIntentService;
+import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderSyncTest {
+
+    // O7, Y3
+    @Test
+    public void leavingTheCartUploadsItInTheBackground() {
+        HomeActivity home = Shop.orderProcessing("C1003", "execmgr3");
+        ActivityController<AddToOrderActivity> cart = Shop.myCart(home);
+        Shop.addToCart(cart.get(), "Serving Tray", 2);
+        cart.pause().stop();
+
+        AppFlow.runNextService(UpdateOrderIntentService.class);
+        JsonObject order = AppFlow.backend().store().first("orders", o -> !o.get("closed").getAsBoolean()
+                && "C1003".equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
+        assertNotNull(order);
+        JsonObject line = null;
+        for (JsonElement l : order.getAsJsonArray("lines")) {
+            if ("20201".equals(l.getAsJsonObject().get("cve_producto").getAsString())) {
+                line = l.getAsJsonObject();
+            }
+        }
+        assertNotNull(order.toString(), line);
+        assertEquals(2, line.get("cantidad_sol").getAsInt());
+    }
+
+    // O8
+    @Test
+    public void theSyncDownloadsTheOpenServerOrderIntoTheCart() throws Exception {
+        AppFlow.backend();
+        String base = System.getProperty("tupperware.backend");
+        HttpURLConnection post = (HttpURLConnection) new URL(base + "ws/rest/pedidoService/guardaPedido").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("{\"cve_tupper\":\"C1003\",\"fi_semanatt\":10,\"fi_aniott\":2025,\"finalizaPedido\":false,"
+                    + "\"tupper_table_pedido\":[{\"cve_producto\":\"20202\",\"nom_producto\":\"Spice Carousel\","
+                    + "\"precio_ci\":690.0,\"precio_retail\":899.0,\"cantidad_sol\":5,\"paymentInstrument\":\"Q\"}]}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, post.getResponseCode());
+
+        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        AppFlow.runNextService(SyncIntentService.class);
+        List<OrderDetail> lines = Shop.offlineLines(home);
+        assertEquals(1, lines.size());
+        assertEquals("20202", lines.get(0).getArticleCode());
+        assertEquals(5, lines.get(0).getQuantity());
+    }
+
+    // O10
+    @Test
+    public void theSyncBringsThisWeeksPromotionRules() throws Exception {
+        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        AppFlow.runNextService(SyncIntentService.class);
+        CurrentSessionHelper session = CurrentSessionHelper.getInstance(home);
+        PromotionRule rule = DatabaseHelper.getInstance(home).getPromotionRuleDao()
+                .getPromotionRulePrivilege(session.getUserName(), session.getWeek());
+        assertNotNull(rule);
+    }
+}

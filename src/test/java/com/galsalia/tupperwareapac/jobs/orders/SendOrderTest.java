@@ -1,0 +1,79 @@
+package com.galsalia.tupperwareapac.jobs.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.galsalia.tupperwareapac.AppFlow;
+import com.galsalia.tupperwareapac.R;
+import com.galsalia.tupperwareapac.activity.AddToOrderActivity;
+import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.interfaces.TYPE_CAR;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SendOrderTest {
+
+    // O6, then O1 (the sent order of this week can be picked for editing)
+    @Test
+    public void consultantSendsHerOrderAndThenPicksItForEditing() {
+        HomeActivity home = Shop.orderProcessing("C1004", "groupmgr4");
+        Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 1);
+        AddToOrderActivity cart = Shop.myCart(home).get();
+        String send = cart.getString(R.string.cart_send_order);
+        AppFlow.waitFor("the send button", () -> AppFlow.viewWithText(cart.getWindow().getDecorView(), send) != null);
+        AppFlow.click(cart, send);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        if (ask instanceof android.support.v7.app.AlertDialog && ask.isShowing()) {
+            // under the rule's amount: "send without promotions"
+            ((android.support.v7.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppFlow.waitFor("the order on the server", () -> sentOrder("C1004", "20104") != null);
+        AppFlow.waitFor("the cart to empty", () -> Shop.offlineLines(cart).isEmpty());
+
+        // O1
+        home.getSupportFragmentManager().findFragmentById(R.id.frame_home)
+                .onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
+        AppFlow.waitFor("the order to edit", () -> {
+            RecyclerView list = Shop.recycler(home.findViewById(R.id.recycler_pre_orders));
+            return list != null && list.getChildCount() > 0;
+        });
+        while (shadowOf(AppFlow.app()).getNextStartedActivity() != null) {
+            // screens started earlier (the tutorial at the first login) are not looked at here
+        }
+        Shop.recycler(home.findViewById(R.id.recycler_pre_orders)).getChildAt(0).findViewById(R.id.container).performClick();
+        AppFlow.waitFor("the order's cart to open", () -> shadowOf(AppFlow.app()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(AppFlow.app()).getNextStartedActivity();
+        assertEquals(AddToOrderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TYPE_CAR.ONLINE, next.getSerializableExtra("EXTRA_TYPE_CAR"));
+        assertTrue(com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(home).getOrderIdCustomer() != 0);
+    }
+
+    private static JsonObject sentOrder(String user, String code) {
+        List<JsonObject> orders = AppFlow.backend().store().find("orders", o -> o.has("closed") && o.get("closed").getAsBoolean()
+                && user.equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
+        for (JsonObject order : orders) {
+            for (JsonElement line : order.getAsJsonArray("lines")) {
+                if (code.equals(line.getAsJsonObject().get("cve_producto").getAsString())) {
+                    return order;
+                }
+            }
+        }
+        return null;
+    }
+}
