@@ -61,12 +61,11 @@ public class DocumentsTest {
         TextView gallery = picker.getDialog().findViewById(R.id.btn2);
         assertEquals(home.getString(R.string.select_from_gallery), gallery.getText().toString());
         gallery.performClick();
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        Intent pick = Profile.started(home, Intent.ACTION_PICK);
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PickedImages.uriOf(image("picked.jpg"))));
 
         File cropped = image("kyc-crop-c1003.jpg");
-        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent crop = Profile.started(home, "com.yalantis.ucrop.UCropActivity");
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, PickedImages.uriOf(cropped)));
         // Back from the crop screen: the home screen resumes.
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
@@ -75,6 +74,7 @@ public class DocumentsTest {
         AppFlow.waitFor("the KYC upload", () -> CurrentSessionHelper.getInstance(home).getUserInformation().isKycSynced());
         assertEquals(cropped.getAbsolutePath(), CurrentSessionHelper.getInstance(home).getUserInformation().getKyc());
         assertEquals(1, documents("KYC", "kyc-crop-c1003.jpg").size());
+        Profile.leave(home);
     }
 
     // P5
@@ -88,11 +88,10 @@ public class DocumentsTest {
         header.findViewById(R.id.mgv_user_profile).performClick();
         ShadowLooper.idleMainLooper();
         DialogFragment picker = AppFlow.fragment(home, "FRAG_TAG_DIALOG_IMAGE_PICKER");
-        picker.getDialog().findViewById(R.id.btn2).performClick();
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        picker.getDialog().findViewById(R.id.btn1).performClick();
+        Intent pick = Profile.started(home, Intent.ACTION_PICK);
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(PickedImages.uriOf(image("me.jpg"))));
-        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent crop = Profile.started(home, "com.yalantis.ucrop.UCropActivity");
         shadowOf(home).receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, PickedImages.uriOf(image("profile-c1002.jpg"))));
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
@@ -101,6 +100,7 @@ public class DocumentsTest {
         String success = home.getString(R.string.upload_profile_image_success);
         AppFlow.waitFor("the upload answer", () -> success.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, documents("PROFILE", "profile-c1002.jpg").size());
+        Profile.leave(home);
     }
 
     // Y8
@@ -115,6 +115,7 @@ public class DocumentsTest {
         assertEquals(1, documents("AGREEMENT", "agreement-pending-c1004.jpg").size());
         assertTrue(session.getUserInformation().isAgreementCopySynced());
         assertEquals(pending.getAbsolutePath(), session.getUserInformation().getAgreementCopy());
+        Profile.leave(home);
     }
 
     // P7
@@ -130,5 +131,6 @@ public class DocumentsTest {
         assertEquals("Vikram Rao", session.getUserInformation().getManagerName());
         View header = ((android.support.design.widget.NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Vikram Rao", ((TextView) header.findViewById(R.id.txt_nav_left_text_content)).getText().toString());
+        Profile.leave(home);
     }
 }

@@ -21,6 +21,27 @@ final class Profile {
         return (MyProfileFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_home);
     }
 
+    /** The next activity started for a result with this action or component, past any others. */
+    static android.content.Intent started(android.app.Activity activity, String actionOrClass) {
+        while (true) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next =
+                    org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (next == null) {
+                throw new AssertionError("nothing started for " + actionOrClass);
+            }
+            if (actionOrClass.equals(next.intent.getAction()) || (next.intent.getComponent() != null
+                    && actionOrClass.equals(next.intent.getComponent().getClassName()))) {
+                return next.intent;
+            }
+        }
+    }
+
+    /** Leaves the home screen as Android does when the test ends, so its receivers go. */
+    static void leave(HomeActivity home) {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        ShadowLooper.idleMainLooper();
+    }
+
     static <T extends Fragment> T page(MyProfileFragment profile, Class<T> type) {
         for (Fragment fragment : profile.getChildFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {

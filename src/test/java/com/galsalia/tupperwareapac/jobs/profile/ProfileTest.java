@@ -46,6 +46,7 @@ public class ProfileTest {
         Intent mail = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("asha.patil@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        Profile.leave(home);
     }
 
     // P3
@@ -66,6 +67,7 @@ public class ProfileTest {
         ShadowLooper.idleMainLooper();
         assertEquals("12 New Link Road, Pune",
                 ((TextView) info.getView().findViewById(R.id.txt_current_address)).getText().toString());
+        Profile.leave(home);
     }
 
     // P4
@@ -82,6 +84,7 @@ public class ProfileTest {
         Intent call = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:022-2683-1100", call.getDataString());
+        Profile.leave(home);
     }
 
     // P6
@@ -91,5 +94,6 @@ public class ProfileTest {
         android.view.View header = ((android.support.design.widget.NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Unit manager", ((TextView) header.findViewById(R.id.txt_nav_header_level)).getText().toString());
         assertEquals("Meera Iyer", ((TextView) header.findViewById(R.id.txt_nav_left_text_content)).getText().toString());
+        Profile.leave(home);
     }
 }

@@ -90,7 +90,7 @@ public class RecruitTest {
 
         RecruitFragmentStep3 step3 = page(wizard, RecruitFragmentStep3.class);
         step3.getView().findViewById(R.id.btn_adjuntar).performClick();
-        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        Intent pick = Profile.started(home, Intent.ACTION_PICK);
         shadowOf(home).receiveResult(pick, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(new File(photo("kavita-id.jpg")))));
         step3.getView().findViewById(R.id.buttonSave2).performClick();
@@ -101,8 +101,7 @@ public class RecruitTest {
         AppFlow.type(step4.getView(), R.id.txt_recruit_field2, "kavita.j@mail.example");
         step4.getView().findViewById(R.id.btn_step4).performClick();
         AppFlow.waitFor("the signature step", () -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        Intent sign = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(RecruitFragmentStep5.class.getName(), sign.getComponent().getClassName());
+        Intent sign = Profile.started(home, RecruitFragmentStep5.class.getName());
         // The signature screen's answer: the path of the signature it saved.
         shadowOf(home).receiveResult(sign, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo("kavita-sign.png")));
 
@@ -111,6 +110,8 @@ public class RecruitTest {
         com.google.gson.JsonObject sent = AppFlow.backend().store().first("recruits", r -> "987654321098".equals(r.get("codeId").getAsString()));
         assertEquals("9123400088", sent.get("field1").getAsString());
         assertEquals("C1001", sent.get("cveTupper").getAsString());
+        AppFlow.waitFor("the upload to end", () -> pending(home, "C1001") == 0);
+        Profile.leave(home);
     }
 
     // RC2, RC3
@@ -138,12 +139,13 @@ public class RecruitTest {
         DatabaseHelper.getInstance(home).getRecruitDAO().saveRecruit(recruit, "C1002", -1L);
 
         List<Intent> answers = new ArrayList<>();
-        LocalBroadcastManager.getInstance(home).registerReceiver(new BroadcastReceiver() {
+        BroadcastReceiver listener = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 answers.add(intent);
             }
-        }, new IntentFilter("ACTION_SESSION_UPDATE"));
+        };
+        LocalBroadcastManager.getInstance(home).registerReceiver(listener, new IntentFilter("ACTION_SESSION_UPDATE"));
         shadowOf(connectivity).setActiveNetworkInfo(online);
         RecruitFragmentStep1 step1 = null;
         for (android.support.v4.app.Fragment page : wizard.getChildFragmentManager().getFragments()) {
@@ -158,5 +160,7 @@ public class RecruitTest {
         assertEquals(1, AppFlow.backend().store().find("recruits",
                 r -> "RC2-OFFLINE-7731".equals(r.get("codeId").getAsString())).size());
         AppFlow.waitFor("the uploaded recruit to leave the device", () -> pending(home, "C1002") == 0);
+        LocalBroadcastManager.getInstance(home).unregisterReceiver(listener);
+        Profile.leave(home);
     }
 }
