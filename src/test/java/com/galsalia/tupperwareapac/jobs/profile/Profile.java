@@ -36,9 +36,12 @@ final class Profile {
         }
     }
 
-    /** Leaves the home screen as Android does when the test ends, so its receivers go. */
+    /** Leaves the home screen as Android does when the test ends, so its receivers and its fragments' go. */
     static void leave(HomeActivity home) {
-        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(home);
+        instrumentation.callActivityOnStop(home);
+        instrumentation.callActivityOnDestroy(home);
         ShadowLooper.idleMainLooper();
     }
 
