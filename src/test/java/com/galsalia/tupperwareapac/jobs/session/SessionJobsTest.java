@@ -17,16 +17,21 @@ import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
 import com.galsalia.tupperwareapac.activity.LoginActivity;
 import com.galsalia.tupperwareapac.dao.DatabaseHelper;
+import com.galsalia.tupperwareapac.service.InteractionsService;
 import com.galsalia.tupperwareapac.service.SyncIntentService;
 import com.galsalia.tupperwareapac.service.VersionValidationService;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
 import com.google.gson.JsonObject;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Login and session jobs, from the launcher screen or the home screen a login opens. */
@@ -122,13 +127,17 @@ public class SessionJobsTest {
         assertEquals(0, DatabaseHelper.getInstance(second).getDashboardEntryDAO().getAllDashboardEntries().size());
     }
 
-    // L7 (non-India): the login screen opened after a timeout says so
+    // L7 (non-India): the session service that the login starts times the session out to the login screen
     @Test
     public void timedOutSessionIsToldOnTheLoginScreen() {
         AppFlow.freshInstall();
         AppFlow.backend();
-        Intent intent = new Intent(AppFlow.app(), LoginActivity.class)
-                .putExtra(LoginActivity.EXTRA_SESSION_TIMED_OUT, true);
+        CurrentSessionHelper.getInstance(AppFlow.app()).setUserLoggedIn(true);
+        Robolectric.buildService(InteractionsService.class).create().startCommand(0, 1);
+        ShadowLooper.idleMainLooper(31, TimeUnit.MINUTES);
+        assertFalse(CurrentSessionHelper.getInstance(AppFlow.app()).isUserLoggedIn());
+        Intent intent = Shadows.shadowOf(AppFlow.app()).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra(LoginActivity.EXTRA_SESSION_TIMED_OUT, false));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
         DialogFragment message = AppFlow.fragment(login, "FRAG_TAG_SESSION_TIMED_OUT");
         assertNotNull(message);
