@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.design.widget.NavigationView;
 import android.support.v4.content.LocalBroadcastManager;
+import android.view.View;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
@@ -111,6 +112,7 @@ public class RecruitTest {
         assertEquals("9123400088", sent.get("field1").getAsString());
         assertEquals("C1001", sent.get("cveTupper").getAsString());
         AppFlow.waitFor("the upload to end", () -> pending(home, "C1001") == 0);
+        AppFlow.waitFor("the upload result", () -> home.findViewById(R.id.button_another).getVisibility() == View.VISIBLE);
         Profile.leave(home);
     }
 
