@@ -97,23 +97,25 @@ public class NotificationsReceiver extends BroadcastReceiver {
                         auxIntent = new Intent(context, HomeActivity.class);
                         auxIntent.putExtra(HomeActivity.EXTRA_OPEN_NOTIFICATIONS, true);
                     } else {
-                        if (notificationPayload.getTypeAction().equals(ACTION_OPEN_URL)) {
+                        if (ACTION_OPEN_URL.equals(notificationPayload.getTypeAction())) {
                             auxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(notificationPayload.getValueAction()));
                             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, auxIntent, 0);
                             mBuilder.setContentIntent(pendingIntent);
-                        } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_BROCHURE)) {
+                        } else if (ACTION_OPEN_BROCHURE.equals(notificationPayload.getTypeAction())) {
                             auxIntent = new Intent(context, HomeActivity.class);
                             auxIntent.putExtra(HomeActivity.EXTRA_OPEN_BROCHURES, true);
-                        } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_RECIPE)) {
-                            // No target is set for recipes while logged in
-                        } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_PRODUCT)) {
+                        } else if (ACTION_OPEN_RECIPE.equals(notificationPayload.getTypeAction())) {
+                            auxIntent = new Intent(context, RecipeActivity.class);
+                            auxIntent.putExtra(RecipeActivity.EXTRA_IS_NOTIFICATION, true);
+                            auxIntent.putExtra(RecipeActivity.EXTRA_RECIPE_ID, Integer.parseInt(notificationPayload.getValueAction()));
+                        } else if (ACTION_OPEN_PRODUCT.equals(notificationPayload.getTypeAction())) {
                             auxIntent = new Intent(context, ArticleDetailActivity.class);
                             auxIntent.putExtra(ArticleDetailActivity.EXTRA_IS_NOTIFICATION, true);
                             // Here valueAction must be a numeric article id. Long.parseLong throws
                             // NumberFormatException otherwise.
                             auxIntent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, Long.parseLong(notificationPayload.getValueAction()));
                             auxIntent.putExtra(ArticleDetailActivity.EXTRA_IS_GUEST, false);
-                        } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_DETAIL_NOTIFICATION)) {
+                        } else if (ACTION_OPEN_DETAIL_NOTIFICATION.equals(notificationPayload.getTypeAction())) {
                             auxIntent = new Intent(context, HomeActivity.class);
                             auxIntent.putExtra(HomeActivity.EXTRA_OPEN_NOTIFICATIONS, true);
                             // valueAction is parsed as the notification id to open.
@@ -124,20 +126,20 @@ public class NotificationsReceiver extends BroadcastReceiver {
                         }
                     }
                 } else {
-                    if (notificationPayload.getTypeAction().equals(ACTION_OPEN_BROCHURE)) {
+                    if (ACTION_OPEN_BROCHURE.equals(notificationPayload.getTypeAction())) {
                         auxIntent = new Intent(context, GuestBrochuresListActivity.class);
-                    } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_RECIPE)) {
+                    } else if (ACTION_OPEN_RECIPE.equals(notificationPayload.getTypeAction())) {
                         auxIntent = new Intent(context, RecipeActivity.class);
                         auxIntent.putExtra(RecipeActivity.EXTRA_IS_NOTIFICATION, true);
                         // For recipes valueAction is parsed as an int id. For products and
                         // messages it is parsed as a long.
                         auxIntent.putExtra(RecipeActivity.EXTRA_RECIPE_ID, Integer.parseInt(notificationPayload.getValueAction().toString()));
-                    } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_PRODUCT)) {
+                    } else if (ACTION_OPEN_PRODUCT.equals(notificationPayload.getTypeAction())) {
                         auxIntent = new Intent(context, ArticleDetailActivity.class);
                         auxIntent.putExtra(ArticleDetailActivity.EXTRA_IS_NOTIFICATION, true);
                         auxIntent.putExtra(ArticleDetailActivity.EXTRA_ARTICLE_ID, Long.parseLong(notificationPayload.getValueAction().toString()));
                         auxIntent.putExtra(ArticleDetailActivity.EXTRA_IS_GUEST, true);
-                    } else if (notificationPayload.getTypeAction().equals(ACTION_OPEN_DETAIL_NOTIFICATION)) {
+                    } else if (ACTION_OPEN_DETAIL_NOTIFICATION.equals(notificationPayload.getTypeAction())) {
                         auxIntent = new Intent(context, MessagesActivity.class);
                         auxIntent.putExtra(MessagesActivity.EXTRA_NOTIFICATION_ID, Long.parseLong(notificationPayload.getValueAction()));
                     } else {
@@ -149,7 +151,7 @@ public class NotificationsReceiver extends BroadcastReceiver {
 
                 // This URL check covers guests as well as logged-in users. The content intent set
                 // here is replaced further down; a tap opens auxIntent through the task stack.
-                if (notificationPayload.getTypeAction().equals(ACTION_OPEN_URL)) {
+                if (ACTION_OPEN_URL.equals(notificationPayload.getTypeAction())) {
                     auxIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(notificationPayload.getValueAction()));
                     PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, auxIntent, 0);
                     mBuilder.setContentIntent(pendingIntent);
@@ -167,7 +169,7 @@ public class NotificationsReceiver extends BroadcastReceiver {
                 if (BuildVersionUtils.isJellyBeanOrUp())
                     stackBuilder.addNextIntent(auxIntent);
 
-                PendingIntent pendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent = stackBuilder.getPendingIntent(notificationID, PendingIntent.FLAG_UPDATE_CURRENT);
                 Uri soundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + context.getPackageName() + "/" + R.raw.notification_sweet);
 
                 String title = notificationPayload.getNotificationGCM().getTitle();

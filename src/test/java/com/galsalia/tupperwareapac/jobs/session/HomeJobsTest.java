@@ -6,18 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.TupperwareApplication;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.activity.LoginActivity;
+import com.galsalia.tupperwareapac.activity.MessagesActivity;
 import com.galsalia.tupperwareapac.activity.PrivacyPolicyActivity;
+import com.galsalia.tupperwareapac.activity.RecipeActivity;
 import com.galsalia.tupperwareapac.activity.TutorialActivity;
 import com.galsalia.tupperwareapac.dao.DatabaseHelper;
 import com.galsalia.tupperwareapac.gcm.NotificationsReceiver;
@@ -29,6 +34,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
@@ -53,14 +59,30 @@ public class HomeJobsTest {
     }
 
     private static Intent push(String title) {
+        return push(title, "OPEN_BROCHURE", "");
+    }
+
+    private static Intent push(String title, String typeAction, String valueAction) {
         JsonObject android = new JsonObject();
         android.addProperty("title", title);
         android.addProperty("alert", "A new brochure is out");
         JsonObject payload = new JsonObject();
         payload.add("android", android);
-        payload.addProperty("typeAction", "OPEN_BROCHURE");
-        payload.addProperty("valueAction", "");
+        payload.addProperty("typeAction", typeAction);
+        payload.addProperty("valueAction", valueAction);
         return new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("payload", payload.toString());
+    }
+
+    /** What a tap on the posted notification with this title opens. */
+    private static Intent tap(String title) {
+        NotificationManager manager = (NotificationManager) AppFlow.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (title.equals(notification.extras.getString(Notification.EXTRA_TITLE))) {
+                Intent[] intents = shadowOf(notification.contentIntent).getSavedIntents();
+                return intents[intents.length - 1];
+            }
+        }
+        throw new AssertionError("no notification \"" + title + "\" was posted");
     }
 
     private static int shownNotifications() {
@@ -130,6 +152,38 @@ public class HomeJobsTest {
         assertFalse(TupperwarePreferenceSingleton.getInstance(home).userWantNotifications());
         new NotificationsReceiver().onReceive(home, push("After"));
         assertEquals(1, shownNotifications());
+    }
+
+    // M2 and R4: a consultant's pushes are posted, and each tap opens its own target: the recipe,
+    // the brochures, the message, and the notifications list for a push without typeAction
+    @Test
+    public void consultantsPushesEachOpenTheirOwnTarget() {
+        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        NotificationsReceiver receiver = new NotificationsReceiver();
+        receiver.onReceive(home, push("Recipe", "OPEN_RECIPE", "5"));
+        receiver.onReceive(home, push("Brochures", "OPEN_BROCHURE", ""));
+        receiver.onReceive(home, push("Message", "OPEN_DETAIL_NOTIFICATION", "7"));
+        receiver.onReceive(home, push("Plain", null, null));
+        assertEquals(4, shownNotifications());
+
+        assertTrue(tap("Brochures").getBooleanExtra(HomeActivity.EXTRA_OPEN_BROCHURES, false));
+        assertEquals(7L, tap("Message").getLongExtra(HomeActivity.EXTRA_NOTIFICATION_ID, 0));
+        Intent plain = tap("Plain");
+        assertEquals(HomeActivity.class.getName(), plain.getComponent().getClassName());
+        assertTrue(plain.getBooleanExtra(HomeActivity.EXTRA_OPEN_NOTIFICATIONS, false));
+        assertFalse(plain.hasExtra(HomeActivity.EXTRA_NOTIFICATION_ID));
+
+        RecipeActivity recipe = Robolectric.buildActivity(RecipeActivity.class, tap("Recipe")).setup().get();
+        AppFlow.waitFor("the recipe to load", () -> "Tomato Chutney".contentEquals(
+                ((TextView) recipe.findViewById(R.id.txt_recipe_name)).getText()));
+    }
+
+    // M2: a guest's push without typeAction is posted and opens the messages list
+    @Test
+    public void guestsPushWithoutTypeActionOpensTheMessages() {
+        LoginActivity login = AppFlow.start();
+        new NotificationsReceiver().onReceive(login, push("Plain", null, null));
+        assertEquals(MessagesActivity.class.getName(), tap("Plain").getComponent().getClassName());
     }
 
     // S8: with "update only over Wi-Fi" on, nothing is downloaded over the mobile network
