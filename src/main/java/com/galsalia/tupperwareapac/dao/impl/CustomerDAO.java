@@ -150,11 +150,9 @@ public class CustomerDAO {
     }
 
     /**
-     * Always marks the row as changed locally (status 1, unsynced), whatever its previous state.
+     * Writes the customer with the status and sync flag it already holds.
      */
     public int insertOrUpdate(Customer customer) throws SQLException {
-        customer.setStatus(1);
-        customer.setSync(false);
         Dao.CreateOrUpdateStatus status = this.dao.createOrUpdate(customer);
         return status.getNumLinesChanged();
     }

@@ -127,10 +127,12 @@ public class CustomersTest {
         Screens.waitForText(home, "Farah Khan");
     }
 
-    // C6: an edited customer is synced up: the server holds the new data.
+    // C6: an edited customer is synced up: the server holds the new data; a customer that came
+    // from the server stays one customer across the second sync, here and at the server.
     @Test
     public void syncsAnEditedCustomerToTheServer() {
         seedCustomer("C1004", 9604, "Ravi", "Menon");
+        seedCustomer("C1004", 9605, "Lata", "Rao");
         HomeActivity home = myCustomers("C1004", "groupmgr4");
         View row = Screens.waitForText(home, "Ravi Menon");
         rowAction(row, R.id.layout_edit_action);
@@ -145,6 +147,21 @@ public class CustomersTest {
                 .first("customers", c -> c.get("nombre").getAsString().equals("Ravi"));
         assertEquals("9811166604", stored.get("telefono_celular").getAsString());
         assertEquals(9604, stored.get("id_cliente").getAsLong());
+
+        assertEquals(1, AppFlow.backend().store().all("customers").stream()
+                .filter(c -> c.get("nombre").getAsString().equals("Lata")).count());
+        Screens.drawer(home, R.id.nav_my_customers);
+        Screens.waitForText(home, "Lata Rao");
+        assertEquals(1, countText(home.getWindow().getDecorView(), "Lata Rao"));
+    }
+
+    private static int countText(View root, String text) {
+        int count = root instanceof android.widget.TextView
+                && ((android.widget.TextView) root).getText().toString().contains(text) ? 1 : 0;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            count += countText(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+        return count;
     }
 
     // C7: on the details, the mobile number places a call and the address opens a mail to it.
