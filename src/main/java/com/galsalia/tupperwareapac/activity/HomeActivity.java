@@ -648,8 +648,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
 
   /**
    * The screen depends on the permission level: 0 gives the consultant view, 1 unit promotions, 2
-   * the full Promote Up. Any other level throws, and the exception leaves onNavigationItemSelected
-   * uncaught.
+   * and 3 the full Promote Up. Any other level throws, and the exception leaves
+   * onNavigationItemSelected uncaught.
    */
   private Fragment getPromoteUpFragment(){
     switch (UserPermissionsUtil.getCurrentPermissions(this)){
@@ -659,7 +659,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
       case 1: {
         return MyUnitPromotionsFragment.newInstance();
       }
-      case 2: {
+      case 2:
+      case 3: {
         return PromoteUpFragment.newInstance();
       }
       default:{

@@ -49,7 +49,7 @@ public class PromoteUpDataDAO {
         try {
             QueryBuilder<PromoteUpData, Long> unitQb = dao.queryBuilder();
             Where where = unitQb.where();
-            where.eq("unitID", 0).and().eq("status", 0).or().eq("status", 1);
+            where.and(where.eq("unitID", 0), where.or(where.eq("status", 0), where.eq("status", 1)));
             PreparedQuery<PromoteUpData> preparedQuery = unitQb.prepare();
             List<PromoteUpData> unitList = dao.query(preparedQuery);
             return unitList;

@@ -1,5 +1,6 @@
 package com.galsalia.tupperwareapac.jobs.unit;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +12,8 @@ import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
 import com.galsalia.tupperwareapac.activity.PromotedDetailActivity;
 import com.galsalia.tupperwareapac.activity.UnitDetailActivity;
+import com.galsalia.tupperwareapac.fragment.MyUnitPromotionsFragment;
+import com.galsalia.tupperwareapac.fragment.PromoteUpFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +67,29 @@ public class UnitJobsTest {
         HomeActivity home = Home.logInAndSync("C1002", "unitmgr2");
         Fragment promotions = Home.open(home, R.id.nav_promote_up);
         waitForTexts(promotions.getView(), "Asha Patil\n");
+    }
+
+    // U4 rule: an executive manager's "My unit" tab lists her own unit's people, no other unit's
+    @Test
+    public void myUnitTabListsOnlyTheOwnUnitsPeople() {
+        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
+        Fragment myUnit = null;
+        for (Fragment page : promoteUp.getChildFragmentManager().getFragments()) {
+            myUnit = page instanceof MyUnitPromotionsFragment ? page : myUnit;
+        }
+        waitForTexts(myUnit.getView(), "Sunita Desai\n");
+        assertFalse(Home.texts(myUnit.getView()).contains("Ravi Kulkarni"));
+    }
+
+    // U5: a group manager opens Promote up from the drawer and gets its tabs
+    @Test
+    public void groupManagerOpensPromoteUp() {
+        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
+        assertTrue(promoteUp instanceof PromoteUpFragment);
+        waitForTexts(promoteUp.getView(), home.getString(R.string.tab_my_unit),
+                home.getString(R.string.tab_rest_of_units));
     }
 
     // U5
