@@ -12,9 +12,11 @@ import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.BrochureActivity;
@@ -75,6 +77,9 @@ public class BrochuresTest {
 
         // B3
         BrochureActivity reader = Robolectric.buildActivity(BrochureActivity.class, opened).setup().get();
+        ImageView spread = BrochureFlow.find(reader.findViewById(R.id.view_pager_brochure), ImageView.class);
+        AppFlow.waitFor("the spread's image", () -> spread.getDrawable() != null);
+        assertTrue(spread.getDrawable() instanceof GlideBitmapDrawable);
         RecyclerView products = reader.findViewById(R.id.recycler_shopping_cart);
         AppFlow.waitFor("the page's products", () -> products.getChildCount() > 0);
         products.getChildAt(0).findViewById(R.id.btn_add).performClick();
