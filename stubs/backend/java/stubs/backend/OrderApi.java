@@ -220,7 +220,8 @@ final class OrderApi {
         history.addProperty("labelPedido", s(order, "folio"));
         history.addProperty("semana", i(order, "week", 0));
         history.addProperty("anio", i(order, "year", 0));
-        history.addProperty("mes", i(order, "month", 0));
+        // Months go out zero-based, as the app reads them (utils/MonthLocalizationUtil, like Calendar.MONTH).
+        history.addProperty("mes", i(order, "month", 0) - 1);
         history.addProperty("fecha", s(order, "date"));
         history.addProperty("validado", 1);
         history.add("subtotal1_iva", money(subtotal));
@@ -371,8 +372,8 @@ final class OrderApi {
             double subtotal = subtotal(order, "precio_ci");
             JsonObject achievement = new JsonObject();
             achievement.addProperty("id", l(order, "id", 0));
-            achievement.addProperty("tip", i(order, "month", 0));
-            achievement.addProperty("mes", i(order, "month", 0));
+            achievement.addProperty("tip", i(order, "month", 0) - 1);
+            achievement.addProperty("mes", i(order, "month", 0) - 1);
             achievement.addProperty("semana", i(order, "week", 0));
             achievement.addProperty("anio", i(order, "year", 0));
             achievement.addProperty("id_pedido", l(order, "id", 0));

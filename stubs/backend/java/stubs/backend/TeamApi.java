@@ -1,7 +1,7 @@
 /*
  * A stand-in for the app's backend, for tests and local runs: unit, promote-up and team-leader
  * figures. Seed figures are topped up with what the app sent: orders of the unit's consultants
- * and the recruits they registered.
+ * and the recruits they registered. A team-leader month also gets a row of its totals.
  */
 package stubs.backend;
 
@@ -99,7 +99,26 @@ final class TeamApi {
         JsonObject seed = store.first("teamLeaders", t -> s(t, "user").equalsIgnoreCase(s(user, "code"))
                 && i(t, "month", 0) == r.qi("month", -1) && i(t, "year", 0) == r.qi("year", -1));
         JsonObject answer = ok(seed == null ? "There are no team leader figures for that month." : "");
-        answer.add("lisTeamLead", arr(seed, "list").deepCopy());
+        JsonArray list = arr(seed, "list").deepCopy();
+        if (list.size() > 0) {
+            // The month's totals, in the row whose team is "1" (fragment/TeamLeaderMonthfragment
+            // reads them there): each team's sales once, every row's incentive, the first row's status.
+            java.util.Set<String> teams = new java.util.HashSet<>();
+            double teamSale = 0;
+            double incentive = 0;
+            for (JsonObject row : objects(list)) {
+                teamSale += teams.add(s(row, "team")) ? d(row, "teamSale") : 0;
+                incentive += d(row, "incentive");
+            }
+            JsonObject totals = new JsonObject();
+            totals.addProperty("consultantName", (s(user, "name") + " " + s(user, "lastName")).trim());
+            totals.addProperty("team", "1");
+            totals.addProperty("teamSale", String.valueOf(Math.round(teamSale)));
+            totals.addProperty("incentive", String.valueOf(Math.round(incentive)));
+            totals.addProperty("tLStatus", s(list.get(0).getAsJsonObject(), "tLStatus"));
+            list.add(totals);
+        }
+        answer.add("lisTeamLead", list);
         return answer;
     }
 }

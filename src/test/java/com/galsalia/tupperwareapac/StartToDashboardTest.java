@@ -19,9 +19,9 @@ public class StartToDashboardTest {
 
     @Test
     public void consultantLogsInAndSeesTheDashboardAfterTheFirstSync() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         assertTrue(CurrentSessionHelper.getInstance(home).isUserLoggedIn());
-        assertEquals("C1001", CurrentSessionHelper.getInstance(home).getTupperCode());
+        assertEquals("1001", CurrentSessionHelper.getInstance(home).getTupperCode());
 
         AppFlow.runNextService(SyncIntentService.class);
         AppFlow.waitFor("the dashboard to fill", () -> {

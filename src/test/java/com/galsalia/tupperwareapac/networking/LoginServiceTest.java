@@ -31,9 +31,9 @@ public class LoginServiceTest {
     @Test
     public void seedConsultantLogsIn() throws IOException {
         LoginResponse response = TupperwareApiSingleton.getApiInterfaceInstance()
-                .login("C1002", "unitmgr2").execute().body();
+                .login("1002", "unitmgr2").execute().body();
         assertTrue(response.wasResponseSuccessful());
-        assertEquals("C1002", response.getTupperCode());
+        assertEquals("1002", response.getTupperCode());
         assertEquals(1, response.getUserType());
         assertFalse(response.getToken().isEmpty());
     }
@@ -41,7 +41,7 @@ public class LoginServiceTest {
     @Test
     public void wrongPasswordIsRefusedWithAMessage() throws IOException {
         LoginResponse response = TupperwareApiSingleton.getApiInterfaceInstance()
-                .login("C1002", "not-the-password").execute().body();
+                .login("1002", "not-the-password").execute().body();
         assertFalse(response.wasResponseSuccessful());
         assertEquals(BaseResponse.RESPONSE_TYPE_ERROR, response.getType());
         assertEquals("The password is not correct.", response.getMessage());

@@ -41,7 +41,7 @@ public class BrochuresTest {
 
     /** Logs in, lets the first sync fill the brochures and opens them from the drawer. */
     private static HomeActivity brochures() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         AppFlow.runNextService(SyncIntentService.class);
         return openFromDrawer(home);
     }
@@ -125,7 +125,7 @@ public class BrochuresTest {
     @Test
     public void b6_consultantOpensTheWebDeepLinkWithoutDownloading() throws Exception {
         // B6: the stand-in's brochures have no deep link, so one is given to a stored brochure.
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         AppFlow.runNextService(SyncIntentService.class);
         Brochure stored = BrochureFlow.stored(home, 102);
         stored.setUrlDeepLink("https://brochures.example/festive");

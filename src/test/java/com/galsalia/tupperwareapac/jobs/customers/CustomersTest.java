@@ -35,7 +35,7 @@ public class CustomersTest {
     // C1: the drawer's customers list shows the consultant's customers the first sync brought.
     @Test
     public void listsMyCustomers() {
-        HomeActivity home = myCustomers("C1001", "consult1");
+        HomeActivity home = myCustomers("1001", "consult1");
         Screens.waitForText(home, "Neha Shah");
         Screens.waitForText(home, "Kiran Joshi");
     }
@@ -43,7 +43,7 @@ public class CustomersTest {
     // C2: "add customer" from the list's button, the form saved, the list shows the new customer.
     @Test
     public void addsACustomerByHand() {
-        HomeActivity home = myCustomers("C1003", "execmgr3");
+        HomeActivity home = myCustomers("1003", "execmgr3");
         Screens.waitForText(home, home.getString(R.string.no_customers));
         Screens.tap(fab(home));
         Dialog chooser = ShadowDialog.getLatestDialog();
@@ -66,7 +66,7 @@ public class CustomersTest {
     // C2 rule: a customer without a name is not saved; the name field says it is required.
     @Test
     public void refusesACustomerWithoutAName() {
-        HomeActivity home = myCustomers("C1001", "consult1");
+        HomeActivity home = myCustomers("1001", "consult1");
         Screens.waitForText(home, "Neha Shah");
         Screens.tap(fab(home));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_add_new_customer));
@@ -84,7 +84,7 @@ public class CustomersTest {
     public void importsCustomersFromThePhonesContacts() {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        HomeActivity home = myCustomers("C1001", "consult1");
+        HomeActivity home = myCustomers("1001", "consult1");
         Screens.waitForText(home, "Neha Shah");
         Screens.tap(fab(home));
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.txt_import_contacts));
@@ -105,7 +105,7 @@ public class CustomersTest {
     // C4: a customer's row opens its details and the past orders it got articles from.
     @Test
     public void showsACustomersDetailsAndOrders() {
-        CustomerOrderDetailActivity detail = openCustomer("C1001", "consult1", "Neha Shah");
+        CustomerOrderDetailActivity detail = openCustomer("1001", "consult1", "Neha Shah");
         Screens.waitForText(detail, "neha@mail.example");
         Screens.waitForText(detail, "9811100001");
         Screens.waitForText(detail, "5001");
@@ -114,8 +114,8 @@ public class CustomersTest {
     // C5: the row's delete action, confirmed, removes the customer here and at the server.
     @Test
     public void deletesACustomer() {
-        seedCustomer("C1002", 9502, "Sunil", "Das");
-        HomeActivity home = myCustomers("C1002", "unitmgr2");
+        seedCustomer("1002", 9502, "Sunil", "Das");
+        HomeActivity home = myCustomers("1002", "unitmgr2");
         View row = Screens.waitForText(home, "Sunil Das");
         rowAction(row, R.id.layout_delete_action);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -131,9 +131,9 @@ public class CustomersTest {
     // from the server stays one customer across the second sync, here and at the server.
     @Test
     public void syncsAnEditedCustomerToTheServer() {
-        seedCustomer("C1004", 9604, "Ravi", "Menon");
-        seedCustomer("C1004", 9605, "Lata", "Rao");
-        HomeActivity home = myCustomers("C1004", "groupmgr4");
+        seedCustomer("1004", 9604, "Ravi", "Menon");
+        seedCustomer("1004", 9605, "Lata", "Rao");
+        HomeActivity home = myCustomers("1004", "groupmgr4");
         View row = Screens.waitForText(home, "Ravi Menon");
         rowAction(row, R.id.layout_edit_action);
 
@@ -168,7 +168,7 @@ public class CustomersTest {
     @Test
     public void callsAndMailsACustomer() {
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CALL_PHONE);
-        CustomerOrderDetailActivity detail = openCustomer("C1001", "consult1", "Kiran Joshi");
+        CustomerOrderDetailActivity detail = openCustomer("1001", "consult1", "Kiran Joshi");
         Screens.tap(Screens.waitForText(detail, "9811100002"));
         Intent call = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
@@ -28,11 +29,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 
-    // H1: the drawer's previous orders show the achievements (list and chart) and the past orders.
+    // H1: the drawer's previous orders show the achievements (list and chart) and the past orders,
+    // each under the header of its own month.
     @Test
     public void showsHistoryAndAchievements() {
-        HomeActivity home = previousOrders("C1002", "unitmgr2");
-        Screens.waitForText(home, "F-5003");
+        HomeActivity home = previousOrders("1002", "unitmgr2");
+        View row = Screens.waitForText(home, "F-5003");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView orders = (RecyclerView) row.getParent();
+        TextView header = null;
+        for (int i = orders.indexOfChild(row); header == null && i >= 0; i--) {
+            header = orders.getChildAt(i).findViewById(R.id.txt_month_header);
+        }
+        assertEquals(home.getString(R.string.month_2), header.getText().toString());
         RecyclerView achievements = Screens.filledList(home,
                 home.findViewById(R.id.achievements_working_recycler), R.id.working_recycler);
         assertTrue(achievements.getAdapter().getItemCount() > 0);
@@ -43,9 +54,9 @@ public class HistoryTest {
     // H2, Y2: the refresh menu runs the history-only sync: a past order new at the server shows.
     @Test
     public void refreshesHistoryFromTheServer() {
-        HomeActivity home = previousOrders("C1003", "execmgr3");
+        HomeActivity home = previousOrders("1003", "execmgr3");
         Screens.waitForText(home, "F-5004");
-        addClosedOrder("C1003", 7301, "F-7301");
+        addClosedOrder("1003", 7301, "F-7301");
 
         shadowOf(home).clickMenuItem(R.id.action_refresh);
         Screens.waitForText(home, "F-7301");
@@ -71,7 +82,7 @@ public class HistoryTest {
     // H5: a month of the achievements opens that month's orders.
     @Test
     public void showsAMonthsOrdersFromTheAchievements() {
-        HomeActivity home = previousOrders("C1002", "unitmgr2");
+        HomeActivity home = previousOrders("1002", "unitmgr2");
         RecyclerView achievements = Screens.filledList(home,
                 home.findViewById(R.id.achievements_working_recycler), R.id.working_recycler);
         Intent february = null;
@@ -80,7 +91,7 @@ public class HistoryTest {
             if (count != null) {
                 Screens.tap(count);
                 Intent started = shadowOf(AppFlow.app()).getNextStartedActivity();
-                if (started != null && started.getIntExtra("EXTRA_MONTH", -1) == 2) {
+                if (started != null && started.getIntExtra("EXTRA_MONTH", -1) == 1) {
                     february = started;
                 }
             }
@@ -97,7 +108,7 @@ public class HistoryTest {
     }
 
     private static HistoryOrderActivity openPastOrder() {
-        HomeActivity home = previousOrders("C1002", "unitmgr2");
+        HomeActivity home = previousOrders("1002", "unitmgr2");
         Screens.tap(Screens.waitForText(home, "F-5003"));
         return AppFlow.next(HistoryOrderActivity.class);
     }

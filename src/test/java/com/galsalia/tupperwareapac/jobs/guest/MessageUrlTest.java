@@ -25,7 +25,7 @@ public class MessageUrlTest {
     // W3
     @Test
     public void messageWithAnAddressOpensItInTheBrowser() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_my_messages, 0);
         AppFlow.waitFor("the message with an address",

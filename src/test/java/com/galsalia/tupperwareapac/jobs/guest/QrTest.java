@@ -55,7 +55,7 @@ public class QrTest {
     // Q2
     @Test
     public void consultantScansAQrCodeFromTheDrawer() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_qr_reader, 0);
         ShadowLooper.idleMainLooper();

@@ -30,7 +30,7 @@ public class WebSystemsTest {
     // W1
     @Test
     public void distributorWebSystemOpensInTheBrowser() {
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         while (shadowOf(AppFlow.app()).getNextStartedActivity() != null) {
             // what the login started before
         }
@@ -43,7 +43,7 @@ public class WebSystemsTest {
     // W2
     @Test
     public void itupOpensWithASignedInLink() {
-        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
         openFromDrawer(home, R.id.nav_itup);
         WebView page = (WebView) home.getSupportFragmentManager().findFragmentById(R.id.frame_home).getView();
         AppFlow.waitFor("the ITUP link", () -> shadowOf(page).getLastLoadedUrl() != null);

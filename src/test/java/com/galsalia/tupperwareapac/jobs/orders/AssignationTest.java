@@ -27,7 +27,7 @@ public class AssignationTest {
     // O5, then O9 (the customer shows among those with products in this cart)
     @Test
     public void consultantAssignsACartArticleToHerCustomer() {
-        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 2);
         AddToOrderActivity cart = Shop.myCart(home).get();
         AppFlow.waitFor("the cart line", () -> Shop.cartList(cart) != null

@@ -29,7 +29,7 @@ public class CartJobsTest {
     // O3
     @Test
     public void consultantAddsAProductOfTheWeekToHerCart() {
-        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         AddToOrderActivity cart = Shop.myCart(home).get();
         Shop.addToCart(cart, "Water Bottle 1L", 2);
 
@@ -41,7 +41,7 @@ public class CartJobsTest {
     // O2
     @Test
     public void cartShowsItsLinesAndTotals() {
-        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         Shop.addToCart(Shop.myCart(home).get(), "Lunch Box Set", 3);
 
         AddToOrderActivity cart = Shop.myCart(home).get();
@@ -53,7 +53,7 @@ public class CartJobsTest {
     // O4
     @Test
     public void deletingACartLineRemovesIt() {
-        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         Shop.addToCart(Shop.myCart(home).get(), "Storage Jar 2L", 1);
         AddToOrderActivity cart = Shop.myCart(home).get();
         AppFlow.waitFor("the cart line", () -> Shop.cartList(cart) != null
@@ -70,7 +70,7 @@ public class CartJobsTest {
     // G5
     @Test
     public void productDetailShowsTheArticle() {
-        HomeActivity home = Shop.orderProcessing("C1002", "unitmgr2");
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         ProductListActivity products = Shop.productList(Shop.myCart(home).get());
         Shop.productRow(products, "Spice Carousel").findViewById(R.id.mgv_article_image).performClick();
 

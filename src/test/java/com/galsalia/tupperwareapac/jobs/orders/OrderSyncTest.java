@@ -32,14 +32,14 @@ public class OrderSyncTest {
     // O7, Y3
     @Test
     public void leavingTheCartUploadsItInTheBackground() {
-        HomeActivity home = Shop.orderProcessing("C1003", "execmgr3");
+        HomeActivity home = Shop.orderProcessing("1003", "execmgr3");
         ActivityController<AddToOrderActivity> cart = Shop.myCart(home);
         Shop.addToCart(cart.get(), "Serving Tray", 2);
         cart.pause().stop();
 
         AppFlow.runNextService(UpdateOrderIntentService.class);
         JsonObject order = AppFlow.backend().store().first("orders", o -> !o.get("closed").getAsBoolean()
-                && "C1003".equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
+                && "1003".equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
         assertNotNull(order);
         JsonObject line = null;
         for (JsonElement l : order.getAsJsonArray("lines")) {
@@ -61,14 +61,14 @@ public class OrderSyncTest {
         post.setDoOutput(true);
         post.setRequestProperty("Content-Type", "application/json");
         try (OutputStream out = post.getOutputStream()) {
-            out.write(("{\"cve_tupper\":\"C1003\",\"fi_semanatt\":10,\"fi_aniott\":2025,\"finalizaPedido\":false,"
+            out.write(("{\"cve_tupper\":\"1003\",\"fi_semanatt\":10,\"fi_aniott\":2025,\"finalizaPedido\":false,"
                     + "\"tupper_table_pedido\":[{\"cve_producto\":\"20202\",\"nom_producto\":\"Spice Carousel\","
                     + "\"precio_ci\":690.0,\"precio_retail\":899.0,\"cantidad_sol\":5,\"paymentInstrument\":\"Q\"}]}")
                     .getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, post.getResponseCode());
 
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         AppFlow.runNextService(SyncIntentService.class);
         List<OrderDetail> lines = Shop.offlineLines(home);
         assertEquals(1, lines.size());
@@ -79,7 +79,7 @@ public class OrderSyncTest {
     // O10
     @Test
     public void theSyncBringsThisWeeksPromotionRules() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         AppFlow.runNextService(SyncIntentService.class);
         CurrentSessionHelper session = CurrentSessionHelper.getInstance(home);
         PromotionRule rule = DatabaseHelper.getInstance(home).getPromotionRuleDao()

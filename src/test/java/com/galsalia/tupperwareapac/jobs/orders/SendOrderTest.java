@@ -32,7 +32,7 @@ public class SendOrderTest {
     // O6, then O1 (the sent order of this week can be picked for editing)
     @Test
     public void consultantSendsHerOrderAndThenPicksItForEditing() {
-        HomeActivity home = Shop.orderProcessing("C1004", "groupmgr4");
+        HomeActivity home = Shop.orderProcessing("1004", "groupmgr4");
         Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 1);
         AddToOrderActivity cart = Shop.myCart(home).get();
         String send = cart.getString(R.string.cart_send_order);
@@ -43,7 +43,7 @@ public class SendOrderTest {
             // under the rule's amount: "send without promotions"
             ((android.support.v7.app.AlertDialog) ask).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         }
-        AppFlow.waitFor("the order on the server", () -> sentOrder("C1004", "20104") != null);
+        AppFlow.waitFor("the order on the server", () -> sentOrder("1004", "20104") != null);
         AppFlow.waitFor("the cart to empty", () -> Shop.offlineLines(cart).isEmpty());
 
         // O1

@@ -49,7 +49,7 @@ public class DocumentsTest {
     // P2
     @Test
     public void kycPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(PickedImages.class, PickedImages.AUTHORITY);
@@ -80,7 +80,7 @@ public class DocumentsTest {
     // P5
     @Test
     public void profilePhotoFromTheGalleryIsUploaded() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         Robolectric.setupContentProvider(PickedImages.class, PickedImages.AUTHORITY);
@@ -106,7 +106,7 @@ public class DocumentsTest {
     // Y8
     @Test
     public void pendingAgreementCopyIsUploadedByTheSync() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
         File pending = image("agreement-pending-c1004.jpg");
         CurrentSessionHelper session = CurrentSessionHelper.getInstance(home);
         session.setAgreementCopyReference(pending.getAbsolutePath());
@@ -121,7 +121,7 @@ public class DocumentsTest {
     // P7
     @Test
     public void syncRefreshesTheSessionAndTheDrawerHeader() {
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         CurrentSessionHelper session = CurrentSessionHelper.getInstance(home);
         UserInformation stale = session.getUserInformation();
         stale.setManagerName("Someone Else");

@@ -30,7 +30,7 @@ public class ProfileTest {
     // P1
     @Test
     public void myInformationShowsTheSessionUserAndCallsAndMails() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         MyInformationFragment info = Profile.page(Profile.open(home), MyInformationFragment.class);
         TextView phone = info.getView().findViewById(R.id.txt_phone);
@@ -52,7 +52,7 @@ public class ProfileTest {
     // P3
     @Test
     public void editedInformationIsSavedAndShownOnTheProfile() {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         MyInformationFragment info = Profile.page(Profile.open(home), MyInformationFragment.class);
         shadowOf(home).clickMenuItem(R.id.action_edit_my_info);
         Intent intent = shadowOf(home).peekNextStartedActivityForResult().intent;
@@ -73,7 +73,7 @@ public class ProfileTest {
     // P4
     @Test
     public void myDistributorIsCalledFromItsTab() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CALL_PHONE);
         MyProfileFragment profile = Profile.open(home);
         Profile.showPage(profile, 1);
@@ -90,7 +90,7 @@ public class ProfileTest {
     // P6
     @Test
     public void drawerHeaderShowsTheLevelAndName() {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         android.view.View header = ((android.support.design.widget.NavigationView) home.findViewById(R.id.nav_view)).getHeaderView(0);
         assertEquals("Unit manager", ((TextView) header.findViewById(R.id.txt_nav_header_level)).getText().toString());
         assertEquals("Meera Iyer", ((TextView) header.findViewById(R.id.txt_nav_left_text_content)).getText().toString());

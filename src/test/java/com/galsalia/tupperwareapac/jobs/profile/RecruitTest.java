@@ -71,7 +71,7 @@ public class RecruitTest {
     // RC1
     @Test
     public void recruitIsEnrolledThroughTheWizard() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         shadowOf(AppFlow.app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_recruit, 0);
@@ -110,8 +110,8 @@ public class RecruitTest {
                 r -> "987654321098".equals(r.get("codeId").getAsString()) && r.has("file1")).isEmpty());
         com.google.gson.JsonObject sent = AppFlow.backend().store().first("recruits", r -> "987654321098".equals(r.get("codeId").getAsString()));
         assertEquals("9123400088", sent.get("field1").getAsString());
-        assertEquals("C1001", sent.get("cveTupper").getAsString());
-        AppFlow.waitFor("the upload to end", () -> pending(home, "C1001") == 0);
+        assertEquals("1001", sent.get("cveTupper").getAsString());
+        AppFlow.waitFor("the upload to end", () -> pending(home, "1001") == 0);
         AppFlow.waitFor("the upload result", () -> home.findViewById(R.id.button_another).getVisibility() == View.VISIBLE);
         Profile.leave(home);
     }
@@ -119,7 +119,7 @@ public class RecruitTest {
     // RC2, RC3
     @Test
     public void recruitSavedOfflineIsUploadedFromTheFirstStep() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -138,7 +138,7 @@ public class RecruitTest {
         recruit.setXml("");
         recruit.setPhoto1(photo("id-card.jpg"));
         recruit.setPhoto2(photo("signature.png"));
-        DatabaseHelper.getInstance(home).getRecruitDAO().saveRecruit(recruit, "C1002", -1L);
+        DatabaseHelper.getInstance(home).getRecruitDAO().saveRecruit(recruit, "1002", -1L);
 
         List<Intent> answers = new ArrayList<>();
         BroadcastReceiver listener = new BroadcastReceiver() {
@@ -161,7 +161,7 @@ public class RecruitTest {
         assertTrue(answers.get(0).getBooleanExtra("EXTRA_UPDATE_RECRUIT", false));
         assertEquals(1, AppFlow.backend().store().find("recruits",
                 r -> "RC2-OFFLINE-7731".equals(r.get("codeId").getAsString())).size());
-        AppFlow.waitFor("the uploaded recruit to leave the device", () -> pending(home, "C1002") == 0);
+        AppFlow.waitFor("the uploaded recruit to leave the device", () -> pending(home, "1002") == 0);
         LocalBroadcastManager.getInstance(home).unregisterReceiver(listener);
         Profile.leave(home);
     }

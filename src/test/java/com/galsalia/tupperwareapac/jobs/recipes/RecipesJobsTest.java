@@ -39,7 +39,7 @@ public class RecipesJobsTest {
     // only the American recipe.
     @Test
     public void consultantChoosesAFilterAndSeesTheMatchingRecipes() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         NavigationView drawer = home.findViewById(R.id.nav_view);
         drawer.getMenu().performIdentifierAction(R.id.nav_recipes, 0);
         ShadowLooper.idleMainLooper();

@@ -50,7 +50,7 @@ public class HomeJobsTest {
     }
 
     private static HomeActivity settings() {
-        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
         Screens.drawer(home, R.id.nav_my_profile);
         ViewPager pager = home.findViewById(R.id.profile_view_pager);
         pager.setCurrentItem(pager.getAdapter().getCount() - 1);
@@ -93,7 +93,7 @@ public class HomeJobsTest {
     // D3: from the information hub, the tutorial runs through its pages to its end
     @Test
     public void tutorialRunsToItsLastPage() {
-        HomeActivity home = information("C1001", "consult1");
+        HomeActivity home = information("1001", "consult1");
         Screens.click(home, R.id.txt_view_tutorial);
         TutorialActivity tutorial = AppFlow.next(TutorialActivity.class);
         ViewPager pages = tutorial.findViewById(R.id.view_pager_tutorial);
@@ -109,7 +109,7 @@ public class HomeJobsTest {
     // S2 and S4: the hub opens the privacy policy, which shows its text
     @Test
     public void informationHubOpensThePrivacyPolicy() {
-        HomeActivity home = information("C1002", "unitmgr2");
+        HomeActivity home = information("1002", "unitmgr2");
         Screens.click(home, R.id.txt_privacy_policy);
         PrivacyPolicyActivity policy = AppFlow.next(PrivacyPolicyActivity.class);
         assertNotNull(AppFlow.viewWithText(policy.getWindow().getDecorView(),
@@ -119,7 +119,7 @@ public class HomeJobsTest {
     // S3 and S6: the about dialog checks for updates in the store; "write a review" goes there too
     @Test
     public void aboutDialogAndReviewOpenTheStorePage() {
-        HomeActivity home = information("C1003", "execmgr3");
+        HomeActivity home = information("1003", "execmgr3");
         String store = "market://details?id=" + home.getPackageName();
         Screens.click(home, R.id.txt_about_app);
         Fragment hub = home.getSupportFragmentManager().findFragmentById(R.id.frame_home);
@@ -135,7 +135,7 @@ public class HomeJobsTest {
     // S5 (salesforce texts): recommend by SMS without an SMS app gets the code's message
     @Test
     public void recommendBySmsWithoutAnSmsApp() {
-        HomeActivity home = information("C1001", "consult1");
+        HomeActivity home = information("1001", "consult1");
         Screens.click(home, R.id.txt_recommend_app);
         Screens.click(AppFlow.<DialogFragment>fragment(home, "FRAG_TAG_RECOMMEND_DIALOG"), R.id.txt_recommend_by_sms);
         assertEquals(home.getString(R.string.error_no_sms_app), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -158,7 +158,7 @@ public class HomeJobsTest {
     // the brochures, the message, and the notifications list for a push without typeAction
     @Test
     public void consultantsPushesEachOpenTheirOwnTarget() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         NotificationsReceiver receiver = new NotificationsReceiver();
         receiver.onReceive(home, push("Recipe", "OPEN_RECIPE", "5"));
         receiver.onReceive(home, push("Brochures", "OPEN_BROCHURE", ""));
@@ -199,20 +199,20 @@ public class HomeJobsTest {
     // M3 and Y5 (logged in): the login registers a salesforce-channel token for the consultant
     @Test
     public void loginRegistersTheConsultantsPushToken() {
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         TupperwarePreferenceSingleton prefs = TupperwarePreferenceSingleton.getInstance(home);
         assertEquals(2, prefs.getCurrentTokenType());
         String token = prefs.getGCMToken();
         JsonObject sent = AppFlow.backend().store().first("pushTokens",
                 t -> token.equals(t.get("token").getAsString()) && t.get("channel").getAsInt() == 1);
         assertNotNull("the token reached the server", sent);
-        assertEquals("C1003", sent.get("filtroKey").getAsString());
+        assertEquals("1003", sent.get("filtroKey").getAsString());
     }
 
     // Y1: the full sync fills the local tables and records the sync
     @Test
     public void fullSyncFillsTheTablesAndRecordsTheSync() throws Exception {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         AppFlow.runNextService(SyncIntentService.class);
         DatabaseHelper db = DatabaseHelper.getInstance(home);
         assertTrue(db.getDashboardEntryDAO().getAllDashboardEntries().size() > 0);
@@ -223,7 +223,7 @@ public class HomeJobsTest {
     // Y7: crash reporting is set up and drawer sections reach the analytics tracker
     @Test
     public void drawerSectionsAreReportedToAnalytics() {
-        HomeActivity home = information("C1004", "groupmgr4");
+        HomeActivity home = information("1004", "groupmgr4");
         TupperwareApplication app = (TupperwareApplication) home.getApplication();
         boolean reported = false;
         for (Map<String, String> hit : app.getDefaultTracker(home).getHits()) {

@@ -51,12 +51,12 @@ public class SessionJobsTest {
     public void forgottenPasswordIsResetForTheRegisteredPhone() {
         LoginActivity login = AppFlow.start();
         View form = resetForm(login);
-        AppFlow.type(form, R.id.edit_txt_salesforce_id, "C1002");
+        AppFlow.type(form, R.id.edit_txt_salesforce_id, "1002");
         AppFlow.type(form, R.id.edit_txt_registered_phone, "9876500002");
         Screens.click(form, R.id.btn_reset);
         AppFlow.waitFor("the reset answer", () -> AppFlow.fragment(login, "FRAG_TAG_MESSAGE_DIALOG") != null);
         assertNotNull(AppFlow.backend().store().first("passwordResets",
-                r -> "C1002".equals(r.get("user").getAsString())));
+                r -> "1002".equals(r.get("user").getAsString())));
     }
 
     // L2: a phone that is not the registered one gets the code's error message
@@ -64,7 +64,7 @@ public class SessionJobsTest {
     public void wrongPhoneGetsTheResetError() {
         LoginActivity login = AppFlow.start();
         View form = resetForm(login);
-        AppFlow.type(form, R.id.edit_txt_salesforce_id, "C1004");
+        AppFlow.type(form, R.id.edit_txt_salesforce_id, "1004");
         AppFlow.type(form, R.id.edit_txt_registered_phone, "9000000000");
         Screens.click(form, R.id.btn_reset);
         String expected = login.getString(R.string.reset_password_credentials_error);
@@ -94,7 +94,7 @@ public class SessionJobsTest {
     // L4
     @Test
     public void logOutClearsTheSessionAndReturnsToLogin() {
-        HomeActivity home = AppFlow.logIn("C1003", "execmgr3");
+        HomeActivity home = AppFlow.logIn("1003", "execmgr3");
         Screens.drawer(home, R.id.nav_logout);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -108,7 +108,7 @@ public class SessionJobsTest {
     // L5
     @Test
     public void backOnTheDashboardExitsAfterConfirming() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         home.onBackPressed();
         Dialog confirm = ShadowDialog.getLatestDialog();
         Screens.click(confirm.getWindow().getDecorView(), R.id.d_btn_ok);
@@ -118,12 +118,12 @@ public class SessionJobsTest {
     // L6: another consultant logging in does not see the previous one's data
     @Test
     public void anotherConsultantLoggingInClearsThePreviousData() throws Exception {
-        HomeActivity first = AppFlow.logIn("C1001", "consult1");
+        HomeActivity first = AppFlow.logIn("1001", "consult1");
         AppFlow.runNextService(SyncIntentService.class);
         assertTrue(DatabaseHelper.getInstance(first).getDashboardEntryDAO().getAllDashboardEntries().size() > 0);
 
-        HomeActivity second = AppFlow.logIn("C1002", "unitmgr2");
-        assertEquals("C1002", CurrentSessionHelper.getInstance(second).getTupperCode());
+        HomeActivity second = AppFlow.logIn("1002", "unitmgr2");
+        assertEquals("1002", CurrentSessionHelper.getInstance(second).getTupperCode());
         assertEquals(0, DatabaseHelper.getInstance(second).getDashboardEntryDAO().getAllDashboardEntries().size());
     }
 

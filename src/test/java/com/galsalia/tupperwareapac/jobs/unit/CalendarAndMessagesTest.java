@@ -31,7 +31,7 @@ public class CalendarAndMessagesTest {
     // K1
     @Test
     public void consultantSeesTheTipPeriodsOnTheCalendar() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         Fragment calendar = Home.open(home, R.id.nav_my_calendar);
         AppFlow.waitFor("the calendar", () -> Home.filledList(calendar.getView()) != null
                 && calendar.getView().findViewById(R.id.progress_calendar).getVisibility() == View.GONE);
@@ -68,7 +68,7 @@ public class CalendarAndMessagesTest {
     // M1
     @Test
     public void consultantReadsHerMessages() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         Fragment inbox = Home.open(home, R.id.nav_my_messages);
         AppFlow.waitFor("the messages", () -> Home.filledList(inbox.getView()) != null);
         String shown = Home.texts(inbox.getView());
@@ -79,7 +79,7 @@ public class CalendarAndMessagesTest {
     // M5
     @Test
     public void consultantOpensAMessagesLink() {
-        HomeActivity home = AppFlow.logIn("C1001", "consult1");
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
         Fragment inbox = Home.open(home, R.id.nav_my_messages);
         AppFlow.waitFor("the messages", () -> Home.filledList(inbox.getView()) != null);
         Home.clickRow(inbox.getView(), "Congratulations, Asha!");

@@ -1,5 +1,6 @@
 package com.galsalia.tupperwareapac.jobs.unit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,24 +39,28 @@ public class UnitJobsTest {
     // U1
     @Test
     public void unitManagerSeesTheCurrentWeeksKpis() {
-        HomeActivity home = Home.logInAndSync("C1002", "unitmgr2");
+        HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
         Fragment unit = Home.open(home, R.id.nav_my_unit);
         // Unit sales and recruits grow with what other tests send to the shared stand-in.
         waitForTexts(unit.getView(), "Week 10\n", "Active consultants\n18\n");
     }
 
-    // U2
+    // U2: the month's people, and the month's totals in the footer
     @Test
     public void unitManagerSeesTheTeamLeaderMonth() {
-        HomeActivity home = AppFlow.logIn("C1002", "unitmgr2");
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
         Fragment teamLeader = Home.open(home, R.id.nav_team_leader);
         waitForTexts(teamLeader.getView(), "March 2025\n", "Asha Patil\n", "₹14,200.00\n");
+        View view = teamLeader.getView();
+        AppFlow.waitFor("the footer's totals", () -> "₹86,500.00".equals(Home.texts(view.findViewById(R.id.txt_total_unit_sales)).trim()));
+        assertEquals("Qualified\n", Home.texts(view.findViewById(R.id.txt_total_unit_recruits)));
+        assertEquals("₹1,500.00\n", Home.texts(view.findViewById(R.id.txt_total_incentives)));
     }
 
     // U3
     @Test
     public void consultantSeesHerPromoteUpProgress() {
-        HomeActivity home = Home.logInAndSync("C1001", "consult1");
+        HomeActivity home = Home.logInAndSync("1001", "consult1");
         Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
         waitForTexts(promoteUp.getView(), "Total sales\n₹14,200.00\n₹25,000.00\n",
                 home.getString(R.string.promote_status_consultant_not_ready));
@@ -64,7 +69,7 @@ public class UnitJobsTest {
     // U4
     @Test
     public void unitManagerSeesTheUnitsPromoteUpCandidates() {
-        HomeActivity home = Home.logInAndSync("C1002", "unitmgr2");
+        HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
         Fragment promotions = Home.open(home, R.id.nav_promote_up);
         waitForTexts(promotions.getView(), "Asha Patil\n");
     }
@@ -72,7 +77,7 @@ public class UnitJobsTest {
     // U4 rule: an executive manager's "My unit" tab lists her own unit's people, no other unit's
     @Test
     public void myUnitTabListsOnlyTheOwnUnitsPeople() {
-        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        HomeActivity home = Home.logInAndSync("1003", "execmgr3");
         Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
         Fragment myUnit = null;
         for (Fragment page : promoteUp.getChildFragmentManager().getFragments()) {
@@ -85,7 +90,7 @@ public class UnitJobsTest {
     // U5: a group manager opens Promote up from the drawer and gets its tabs
     @Test
     public void groupManagerOpensPromoteUp() {
-        HomeActivity home = AppFlow.logIn("C1004", "groupmgr4");
+        HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
         Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
         assertTrue(promoteUp instanceof PromoteUpFragment);
         waitForTexts(promoteUp.getView(), home.getString(R.string.tab_my_unit),
@@ -95,7 +100,7 @@ public class UnitJobsTest {
     // U5
     @Test
     public void executiveManagerOpensAnotherUnit() {
-        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        HomeActivity home = Home.logInAndSync("1003", "execmgr3");
         Fragment promoteUp = Home.open(home, R.id.nav_promote_up);
         AppFlow.click(home, "Other units");
         waitForTexts(promoteUp.getView(), "Andheri Stars\n");
@@ -110,7 +115,7 @@ public class UnitJobsTest {
     // U6
     @Test
     public void executiveManagerOpensAPromotion() {
-        HomeActivity home = Home.logInAndSync("C1003", "execmgr3");
+        HomeActivity home = Home.logInAndSync("1003", "execmgr3");
         Fragment promoted = Home.open(home, R.id.nav_promoted);
         waitForTexts(promoted.getView(), "Meera Iyer\n");
         Home.clickRow(promoted.getView(), "Meera Iyer");
