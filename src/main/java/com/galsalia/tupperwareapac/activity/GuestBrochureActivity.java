@@ -2,53 +2,32 @@ package com.galsalia.tupperwareapac.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.LayerDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.BottomSheetBehavior;
-import android.support.v4.app.LoaderManager;
 import android.support.v4.content.Loader;
-import android.support.v4.view.ViewPager;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.galsalia.tupperwareapac.R;
-import com.galsalia.tupperwareapac.adapters.MinSpreadsRecyclerAdapter;
-import com.galsalia.tupperwareapac.adapters.pager.SpreadsAdapter;
 import com.galsalia.tupperwareapac.bindings.BindViewHolder;
-import com.galsalia.tupperwareapac.dao.Brochure;
 import com.galsalia.tupperwareapac.dao.DatabaseHelper;
 import com.galsalia.tupperwareapac.dao.GuestArticle;
-import com.galsalia.tupperwareapac.dao.Spread;
 import com.galsalia.tupperwareapac.dao.WishList;
 import com.galsalia.tupperwareapac.dao.impl.WishListDAO;
 import com.galsalia.tupperwareapac.databinding.ActivityBrochureGuestBinding;
 import com.galsalia.tupperwareapac.databinding.ItemArticleAddToWishListBinding;
 import com.galsalia.tupperwareapac.loaders.SpreadArticlesWishListLoader;
-import com.galsalia.tupperwareapac.loaders.SpreadsLoader;
 import com.galsalia.tupperwareapac.loaders.payload.SpreadWishListArticlesPayload;
-import com.galsalia.tupperwareapac.loaders.payload.SpreadsPayload;
 import com.galsalia.tupperwareapac.model.ArticleWishListHolder;
-import com.galsalia.tupperwareapac.task.ShareDoubleSpreadTask;
-import com.galsalia.tupperwareapac.utils.BitmapUtils;
-import com.galsalia.tupperwareapac.utils.CommonIntents;
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
 import com.galsalia.tupperwareapac.utils.MoneyFormatter;
 import com.galsalia.tupperwareapac.utils.TypefaceUtils;
@@ -63,155 +42,46 @@ import java.util.List;
  * sheet, where quantities are picked and added to the wish list. The wish list icon shows how many
  * products the list holds and opens WishListActivity for the brochure's weeks.
  */
-public class GuestBrochureActivity extends AppCompatActivity implements LoaderManager.LoaderCallbacks<SpreadsPayload>,
-        MinSpreadsRecyclerAdapter.AdapterCallback {
+public class GuestBrochureActivity extends BrochureReaderActivity<SpreadWishListArticlesPayload> {
 
     @SuppressWarnings("unused")
     private static final String LOG_TAG = GuestBrochureActivity.class.getSimpleName();
 
-    public static final String EXTRA_BROCHURE = "EXTRA_BROCHURE";
-
-    private static final String STATE_CURRENT_SPREAD_ID = "STATE_CURRENT_SPREAD_ID";
-
-    // Loader ids
-    private static final int LOADER_ID_SPREADS = 301;
-    private static final int LOADER_ID_SPREAD_ARTICLES = 302;
-    private static final String ARG_PAGE_INDEX_1 = "ARG_PAGE_INDEX_1";
-    private static final String ARG_PAGE_INDEX_2 = "ARG_PAGE_INDEX_2";
-
     private ActivityBrochureGuestBinding binding;
-    private BottomSheetBehavior<View> pagePickerBehavior;
-    private BottomSheetBehavior<View> wishListBehavior;
 
-    private Brochure brochure;
-    private SpreadsAdapter spreadsAdapter;
     private WishListArticlesAdapter wishListArticlesAdapter;
-    private long currentSpreadId = -1;
-    private int wishListCount = 0;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_brochure_guest);
         binding.setPresenter(this);
-
-        brochure = getExtraBrochure();
-        if (savedInstanceState != null) {
-            currentSpreadId = savedInstanceState.getLong(STATE_CURRENT_SPREAD_ID, -1);
-        }
-
-        setSupportActionBar(binding.includedToolbar.toolbar);
-        ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) {
-            actionBar.setDisplayShowTitleEnabled(false);
-            actionBar.setDisplayHomeAsUpEnabled(true);
-        }
-        TextView txtTitle = binding.includedToolbar.txtTitle;
-        txtTitle.setText(brochure.getName());
-        txtTitle.setTypeface(TypefaceUtils.getLightTypeface(this));
-
-        binding.txtWishExpandTitle.setTypeface(TypefaceUtils.getMediumTypeface(this));
-        binding.buttonWishListAddItem.setTypeface(TypefaceUtils.getLightTypeface(this));
-        binding.buttonWishListCloseList.setTypeface(TypefaceUtils.getLightTypeface(this));
-
-        pagePickerBehavior = BottomSheetBehavior.from((View) binding.bottomSheetPagePicker);
-        pagePickerBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        wishListBehavior = BottomSheetBehavior.from((View) binding.bottomSheetShoppingCart);
-        // The title bar of the products sheet opens and closes it.
-        binding.txtWishExpandTitle.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                wishListBehavior.setState(wishListBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED ?
-                        BottomSheetBehavior.STATE_COLLAPSED : BottomSheetBehavior.STATE_EXPANDED);
-            }
-        });
-        binding.txtWishExpandTitle.setText(getString(R.string.brochure_page_products, 0));
-
-        binding.recyclerShoppingCart.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerMinSpreads.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-
-        binding.viewPagerBrochure.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                loadPageArticles(position);
-            }
-        });
-
-        getSupportLoaderManager().initLoader(LOADER_ID_SPREADS, null, this);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        // The wish list may have changed in WishListActivity.
-        updateWishListCount();
-    }
-
-    @Override
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (spreadsAdapter != null && spreadsAdapter.getCount() > 0) {
-            outState.putLong(STATE_CURRENT_SPREAD_ID,
-                    spreadsAdapter.getPositionReference(binding.viewPagerBrochure.getCurrentItem()).getFirstSpread().getId());
-        }
-    }
-
-    @Override
-    public void onBackPressed() {
-        // An open sheet closes first.
-        if (pagePickerBehavior.getState() != BottomSheetBehavior.STATE_HIDDEN) {
-            pagePickerBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        } else if (wishListBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
-            wishListBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        } else {
-            super.onBackPressed();
-        }
+        setUpReader(savedInstanceState, binding.includedToolbar, binding.viewPagerBrochure, binding.recyclerMinSpreads,
+                binding.bottomSheetPagePicker, binding.bottomSheetShoppingCart, binding.recyclerShoppingCart,
+                binding.txtWishExpandTitle, binding.buttonWishListAddItem, binding.buttonWishListCloseList);
     }
 
     // ------------------------ ACTION BAR
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R.menu.menu_brochure_guest, menu);
-        return true;
+    protected int getMenuResource() {
+        return R.menu.menu_brochure_guest;
     }
 
     @Override
-    public boolean onPrepareOptionsMenu(Menu menu) {
-        MenuItem item = menu.findItem(R.id.action_wish_list);
-        Drawable icon = item.getIcon();
-        if (icon instanceof LayerDrawable) {
-            BitmapUtils.setBadgeCount(this, (LayerDrawable) icon, wishListCount, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
-        }
-        return true;
+    protected int getBadgeItemId() {
+        return R.id.action_wish_list;
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        switch (item.getItemId()) {
-            case android.R.id.home:
-                finish();
-                return true;
-            case R.id.action_share_page:
-                sharePage();
-                return true;
-            case R.id.action_wish_list:
-                openWishList();
-                return true;
-            default:
-                return super.onOptionsItemSelected(item);
-        }
+    protected void onBadgeItemSelected() {
+        openWishList();
     }
 
     // ------------------------ PRESENTER
 
-    public void openPagePicker() {
-        wishListBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-        pagePickerBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-    }
-
     public void onCloseWishList() {
-        wishListBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        productsBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     /**
@@ -228,102 +98,24 @@ public class GuestBrochureActivity extends AppCompatActivity implements LoaderMa
         }
     }
 
-    // ------------------------ PAGE PICKER
+    // ------------------------ PAGE PRODUCTS
 
     @Override
-    public void onBrochureClicked(Spread spread) {
-        pagePickerBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-        int position = spreadsAdapter.getSpreadPosition(spread, true);
-        if (position != -1) {
-            binding.viewPagerBrochure.setCurrentItem(position);
-        }
-    }
-
-    // ------------------------ LOADERS
-
-    @Override
-    public Loader<SpreadsPayload> onCreateLoader(int id, Bundle args) {
-        return new SpreadsLoader(this, brochure.getId());
+    protected Loader<SpreadWishListArticlesPayload> createPageArticlesLoader(int firstPage, int lastPage) {
+        return new SpreadArticlesWishListLoader(this, firstPage, lastPage, brochure.getType());
     }
 
     @Override
-    public void onLoadFinished(Loader<SpreadsPayload> loader, SpreadsPayload data) {
-        if (!data.wasSuccessful() || data.getSpreads() == null || data.getSpreads().isEmpty()) {
-            Toast.makeText(this, R.string.brochure_pages_error, Toast.LENGTH_SHORT).show();
-            return;
-        }
-        // The loader delivers its result again each time the screen starts; the pages are built
-        // only once, so the page shown stays.
-        if (spreadsAdapter != null) {
-            return;
-        }
-
-        List<Spread> spreads = data.getSpreads();
-        boolean isLandscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        spreadsAdapter = new SpreadsAdapter(spreads, isLandscape, getSupportFragmentManager());
-        binding.viewPagerBrochure.setAdapter(spreadsAdapter);
-        binding.recyclerMinSpreads.setAdapter(new MinSpreadsRecyclerAdapter(spreads, this, this));
-
-        // After a rotation the page that holds the spread shown before is opened again.
-        int position = 0;
-        for (Spread spread : spreads) {
-            if (spread.getId() == currentSpreadId) {
-                position = Math.max(spreadsAdapter.getSpreadPosition(spread, true), 0);
-                break;
-            }
-        }
-        binding.viewPagerBrochure.setCurrentItem(position, false);
-        loadPageArticles(position);
-    }
-
-    @Override
-    public void onLoaderReset(Loader<SpreadsPayload> loader) {
-        // Nothing to release; the pager keeps its pages until new spreads arrive.
-    }
-
-    /**
-     * The products of a page are those on the first page of its first spread up to the last page
-     * of its last spread.
-     */
-    private void loadPageArticles(int position) {
-        SpreadsAdapter.PageHolder pageHolder = spreadsAdapter.getPositionReference(position);
-        Spread lastSpread = pageHolder.isDoublePage() ? pageHolder.getSecondSpread() : pageHolder.getFirstSpread();
-
-        Bundle args = new Bundle(2);
-        args.putInt(ARG_PAGE_INDEX_1, pageHolder.getFirstSpread().getStartPage());
-        args.putInt(ARG_PAGE_INDEX_2, lastSpread.getEndPage());
-        getSupportLoaderManager().restartLoader(LOADER_ID_SPREAD_ARTICLES, args, spreadArticlesCallbacks);
-    }
-
-    private final LoaderManager.LoaderCallbacks<SpreadWishListArticlesPayload> spreadArticlesCallbacks =
-            new LoaderManager.LoaderCallbacks<SpreadWishListArticlesPayload>() {
-                @Override
-                public Loader<SpreadWishListArticlesPayload> onCreateLoader(int id, Bundle args) {
-                    return new SpreadArticlesWishListLoader(GuestBrochureActivity.this, args.getInt(ARG_PAGE_INDEX_1),
-                            args.getInt(ARG_PAGE_INDEX_2), brochure.getType());
-                }
-
-                @Override
-                public void onLoadFinished(Loader<SpreadWishListArticlesPayload> loader, SpreadWishListArticlesPayload data) {
-                    List<ArticleWishListHolder> articleHolders = data.wasSuccessful() ?
-                            data.getArticleHolders() : new ArrayList<ArticleWishListHolder>();
-                    showPageArticles(articleHolders);
-                }
-
-                @Override
-                public void onLoaderReset(Loader<SpreadWishListArticlesPayload> loader) {
-                    // The list keeps the last page's products until the next load.
-                }
-            };
-
-    private void showPageArticles(List<ArticleWishListHolder> articleHolders) {
+    protected void onPageArticlesLoaded(SpreadWishListArticlesPayload data) {
+        List<ArticleWishListHolder> articleHolders = data.wasSuccessful() ?
+                data.getArticleHolders() : new ArrayList<ArticleWishListHolder>();
         if (wishListArticlesAdapter == null) {
             wishListArticlesAdapter = new WishListArticlesAdapter(articleHolders, this);
             binding.recyclerShoppingCart.setAdapter(wishListArticlesAdapter);
         } else {
             wishListArticlesAdapter.refreshContent(articleHolders);
         }
-        binding.txtWishExpandTitle.setText(getString(R.string.brochure_page_products, articleHolders.size()));
+        txtProductsTitle.setText(getString(R.string.brochure_page_products, articleHolders.size()));
     }
 
     // ------------------------ UTIL
@@ -336,62 +128,10 @@ public class GuestBrochureActivity extends AppCompatActivity implements LoaderMa
         startActivity(intent);
     }
 
-    private void updateWishListCount() {
-        try {
-            List<WishList> wishListItems = DatabaseHelper.getInstance(this).getWishListDAO().getWishListItems();
-            wishListCount = wishListItems == null ? 0 : wishListItems.size();
-        } catch (SQLException e) {
-            wishListCount = 0;
-        }
-        supportInvalidateOptionsMenu();
-    }
-
-    /**
-     * A double page is shared as one joined image; a single page as its own image.
-     */
-    private void sharePage() {
-        if (spreadsAdapter == null || spreadsAdapter.getCount() == 0) {
-            return;
-        }
-
-        final SpreadsAdapter.PageHolder pageHolder = spreadsAdapter.getPositionReference(binding.viewPagerBrochure.getCurrentItem());
-        if (pageHolder.isDoublePage()) {
-            new ShareDoubleSpreadTask(this, pageHolder).execute();
-        } else {
-            new ShareSpreadTask(this, pageHolder.getFirstSpread()).execute();
-        }
-    }
-
-    private Brochure getExtraBrochure() {
-        Brochure extraBrochure = getIntent() == null ? null : (Brochure) getIntent().getParcelableExtra(EXTRA_BROCHURE);
-        if (extraBrochure == null) {
-            throw new IllegalStateException("You need to provide a brochure via: EXTRA_BROCHURE");
-        }
-        return extraBrochure;
-    }
-
-    /**
-     * Decodes the image of a single spread off the main thread and starts the share chooser.
-     */
-    private static class ShareSpreadTask extends AsyncTask<Void, Void, Intent> {
-        private Context context;
-        private Spread spread;
-
-        ShareSpreadTask(Context context, Spread spread) {
-            this.context = context;
-            this.spread = spread;
-        }
-
-        @Override
-        protected Intent doInBackground(Void... params) {
-            return CommonIntents.shareBitmap(context, context.getString(R.string.share_product_message),
-                    BitmapFactory.decodeFile(spread.getImageFile()));
-        }
-
-        @Override
-        protected void onPostExecute(Intent shareIntent) {
-            context.startActivity(shareIntent);
-        }
+    @Override
+    protected int countBadgeItems() throws SQLException {
+        List<WishList> wishListItems = DatabaseHelper.getInstance(this).getWishListDAO().getWishListItems();
+        return wishListItems == null ? 0 : wishListItems.size();
     }
 
     /**
@@ -449,8 +189,8 @@ public class GuestBrochureActivity extends AppCompatActivity implements LoaderMa
                 articleHolder.setQuantity(0);
             }
             wishListArticlesAdapter.notifyDataSetChanged();
-            wishListBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
-            updateWishListCount();
+            productsBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            updateBadgeCount();
         }
     }
 
