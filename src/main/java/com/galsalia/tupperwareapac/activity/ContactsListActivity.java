@@ -301,6 +301,9 @@ public class ContactsListActivity extends BaseActivity
                         customers.add(customer);
                     }
                 }
+                if (!c.isClosed()) {
+                    c.close();
+                }
             }
             confirmSaveContactList(customers);
         }
