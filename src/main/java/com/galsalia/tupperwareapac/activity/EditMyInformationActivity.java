@@ -68,6 +68,9 @@ public class EditMyInformationActivity extends BaseActivity
     /** Saved state key for original image */
     private static final String STATE_SELECTED_IMAGE_URI = "STATE_SELECTED_IMAGE_URI";
 
+    /** Saved state key for whether the KYC document is being edited */
+    private static final String STATE_IS_EDITING_KYC = "STATE_IS_EDITING_KYC";
+
     private static final String FRAG_TAG_DIALOG_IMAGE_PICKER = "FRAG_TAG_DIALOG_IMAGE_PICKER";
     private static final String FRAG_TAG_PROGRESS_DIALOG = "FRAG_TAG_PROGRESS_DIALOG";
 
@@ -107,6 +110,7 @@ public class EditMyInformationActivity extends BaseActivity
             // finds the edition type, the source and the original image URI.
             editionTypeSelected = savedInstanceState.getInt(STATE_EDITION_TYPE_SELECTED);
             isTakingPicture = savedInstanceState.getBoolean(STATE_IS_TAKING_PICTURE);
+            isEditingKYC = savedInstanceState.getBoolean(STATE_IS_EDITING_KYC);
             final String uriImagePath = savedInstanceState.getString(STATE_SELECTED_IMAGE_URI);
             if (uriImagePath != null) {
                 uriOriginalImage = Uri.parse(uriImagePath);
@@ -199,16 +203,15 @@ public class EditMyInformationActivity extends BaseActivity
                         grantResults,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    // Not run here; onResume runs it once the activity is back in front. Which
-                    // flow restarts depends on isTakingPicture and editionTypeSelected, and both
-                    // are kept in saved state.
+                    // Not run here; onResume runs it once the activity is back in front. It
+                    // reopens the picker for the document given by isEditingKYC.
                     mRunOnResume = new Runnable() {
                         @Override
                         public void run() {
-                            if (isTakingPicture) {
-                                onTakePicture(editionTypeSelected);
+                            if (isEditingKYC) {
+                                onEditKYC();
                             } else {
-                                onSelectPicture(editionTypeSelected);
+                                onEditAgreementCopy();
                             }
                         }
                     };
@@ -242,21 +245,24 @@ public class EditMyInformationActivity extends BaseActivity
         switch (requestCode) {
             case REQUEST_CODE_IMAGE_CAMERA:
             case REQUEST_CODE_IMAGE_GALLERY:
-                // Only the gallery result is checked and read here. For the camera,
-                // uriOriginalImage was already set in requestImageFromCamera, where the camera was
-                // told to write to it.
-                if (requestCode == REQUEST_CODE_IMAGE_GALLERY) {
-                    if (resultCode != Activity.RESULT_OK) {
-                        return;
+                // Both results are checked, but only the gallery result is read here. For the
+                // camera, uriOriginalImage was already set in requestImageFromCamera, where the
+                // camera was told to write to it.
+                if (resultCode != Activity.RESULT_OK) {
+                    if (requestCode == REQUEST_CODE_IMAGE_CAMERA && uriOriginalImage != null) {
+                        getContentResolver().delete(uriOriginalImage, null, null);
                     }
+                    return;
+                }
+                if (requestCode == REQUEST_CODE_IMAGE_GALLERY) {
                     uriOriginalImage = data.getData();
                 }
                 // Create cropped image destination
-                uriCroppedImage = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                final Uri uriCropDestination = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 
                 // The result is square and at most 512 × 512 pixels. For example, a 2000 × 2000
                 // square cut from a 3000 × 2000 photo is scaled down to 512 × 512.
-                final UCrop ucrop = UCrop.of(uriOriginalImage, uriCroppedImage)
+                final UCrop ucrop = UCrop.of(uriOriginalImage, uriCropDestination)
                         .withAspectRatio(1.0f, 1.0f) // Squared crop
                         .withMaxResultSize(512, 512); // Max size
 
@@ -269,7 +275,7 @@ public class EditMyInformationActivity extends BaseActivity
                 if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                // Replaces the MediaStore destination with the URI that uCrop reports.
+                // Takes the URI that uCrop reports.
                 // onActivityResult runs before onResume, so the save in onResume picks this up on
                 // the same return.
                 uriCroppedImage = UCrop.getOutput(data);
@@ -285,6 +291,7 @@ public class EditMyInformationActivity extends BaseActivity
         super.onSaveInstanceState(outState);
         outState.putInt(STATE_EDITION_TYPE_SELECTED, editionTypeSelected);
         outState.putBoolean(STATE_IS_TAKING_PICTURE, isTakingPicture);
+        outState.putBoolean(STATE_IS_EDITING_KYC, isEditingKYC);
         // The original URI has to survive recreation, because the activity may be destroyed while
         // the camera or picker is in front. onCreate parses it back, and null is written as null.
         outState.putString(STATE_SELECTED_IMAGE_URI, uriOriginalImage == null ? null : uriOriginalImage.toString());
@@ -481,8 +488,7 @@ public class EditMyInformationActivity extends BaseActivity
                 dialogFragment.show(getSupportFragmentManager(), FRAG_TAG_DIALOG_IMAGE_PICKER);
             } else {
                 // The picker is not shown on this path. After a grant, the retry in
-                // onRequestPermissionsResult uses the current editionTypeSelected and
-                // isTakingPicture.
+                // onRequestPermissionsResult shows it for the document given by isEditingKYC.
                 isEditingKYC = true;
 
                 // Ask for permissions
@@ -577,8 +583,23 @@ public class EditMyInformationActivity extends BaseActivity
     //----------------------------------------------------------------------------------------------
     @Override
     public void onFileUploaded(final SaveDocumentTask.TaskResult taskResult) {
-        // Reload so the attachment icons switch to done and view once the document is stored.
+        // Reload so the attachment icons switch to done and view once the document is stored,
+        // keeping the values the user has typed or selected.
+        final int kycType = binding.spinnerKycDocumentOptions.getSelectedItemPosition();
+        final String name = binding.edtTxtName.getText().toString();
+        final String mobilePhone = binding.edtTxtMobilePhone.getText().toString();
+        final String currentAddress = binding.edtTxtCurrentAddress.getText().toString();
+        final String permanentAddress = binding.edtTxtPermanentAddress.getText().toString();
+        final String kycNumber = binding.edtTxtKycNumber.getText().toString();
+        final String email = binding.edtTxtEmail.getText().toString();
         setUpFormData();
+        binding.spinnerKycDocumentOptions.setSelection(kycType);
+        binding.edtTxtName.setText(name);
+        binding.edtTxtMobilePhone.setText(mobilePhone);
+        binding.edtTxtCurrentAddress.setText(currentAddress);
+        binding.edtTxtPermanentAddress.setText(permanentAddress);
+        binding.edtTxtKycNumber.setText(kycNumber);
+        binding.edtTxtEmail.setText(email);
     }
 
     @Override
