@@ -56,10 +56,22 @@ public class FindConsultantActivity extends AppCompatActivity implements Observa
         binding.findConsultantWebView.setFocusableInTouchMode(true);
         binding.findConsultantWebView.requestFocus();
 
-        // The start URL is loaded only on a fresh start, not on recreation.
+        // The start URL is loaded on a fresh start, or on recreation when no web state was saved.
         if (savedInstanceState == null) {
             binding.findConsultantWebView.loadUrl(URL_FIND_CONSULTANT);
+        } else {
+            // A progress dialog restored with the activity belongs to the previous web view.
+            onPageLoadEnd();
+            if (binding.findConsultantWebView.restoreState(savedInstanceState) == null) {
+                binding.findConsultantWebView.loadUrl(URL_FIND_CONSULTANT);
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.findConsultantWebView.saveState(outState);
     }
 
     @Override
