@@ -140,10 +140,15 @@ public class GuestBrochureActivity extends BrochureReaderActivity<SpreadWishList
      */
     private class AddToWishListTask extends AsyncTask<Void, Void, Boolean> {
         private List<ArticleWishListHolder> _selectedArticles;
+        private int[] _quantities;
         private Context context;
 
         AddToWishListTask(List<ArticleWishListHolder> selectedArticles, Context context) {
             this._selectedArticles = selectedArticles;
+            this._quantities = new int[selectedArticles.size()];
+            for (int i = 0; i < _quantities.length; i++) {
+                _quantities[i] = selectedArticles.get(i).getQuantity();
+            }
             this.context = context;
         }
 
@@ -161,11 +166,12 @@ public class GuestBrochureActivity extends BrochureReaderActivity<SpreadWishList
                 }
 
                 List<ArticleWishListHolder> wishListReference = new ArrayList<>();
-                for (ArticleWishListHolder articleHolder : _selectedArticles) {
+                for (int i = 0; i < _selectedArticles.size(); i++) {
+                    ArticleWishListHolder articleHolder = _selectedArticles.get(i);
                     WishList stored = storedItems.get(articleHolder.getArticle().getCode());
                     wishListReference.add(stored == null ?
-                            new ArticleWishListHolder(articleHolder.getArticle(), articleHolder.getQuantity()) :
-                            new ArticleWishListHolder(stored.get_id(), articleHolder.getArticle(), stored.getQuantity() + articleHolder.getQuantity()));
+                            new ArticleWishListHolder(articleHolder.getArticle(), _quantities[i]) :
+                            new ArticleWishListHolder(stored.get_id(), articleHolder.getArticle(), stored.getQuantity() + _quantities[i]));
                 }
 
                 return wishListDAO.updateWishListReference(wishListReference) > 0;
@@ -184,9 +190,10 @@ public class GuestBrochureActivity extends BrochureReaderActivity<SpreadWishList
             Toast.makeText(GuestBrochureActivity.this,
                     getString(R.string.brochure_wish_list_added, _selectedArticles.size()), Toast.LENGTH_SHORT).show();
 
-            // The page starts over with nothing picked.
-            for (ArticleWishListHolder articleHolder : _selectedArticles) {
-                articleHolder.setQuantity(0);
+            // The stored quantities are taken off what is picked on the page.
+            for (int i = 0; i < _selectedArticles.size(); i++) {
+                ArticleWishListHolder articleHolder = _selectedArticles.get(i);
+                articleHolder.setQuantity(Math.max(0, articleHolder.getQuantity() - _quantities[i]));
             }
             wishListArticlesAdapter.notifyDataSetChanged();
             productsBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
