@@ -155,8 +155,8 @@ public class HistoryOrderActivity extends BaseActivity implements HistoryOrderAr
                 updateViewState(3);
             }
         } else {
-            // A failed load shows the empty state (3), the same as an empty list.
-            updateViewState(3);
+            // Error state.
+            updateViewState(2);
         }
     }
 
