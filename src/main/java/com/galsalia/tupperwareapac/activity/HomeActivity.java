@@ -126,7 +126,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   private static final int IMAGE_PICK_FROM_CAMERA = 0;
   private static final String FRAG_TAG_DIALOG_IMAGE_PICKER = "FRAG_TAG_DIALOG_IMAGE_PICKER";
   private static final String FRAG_TAG_BROCHURE_DOWNLOAD_DIALOG = "FRAG_TAG_BROCHURE_DOWNLOAD_DIALOG";
-  private static final String FRAG_TAG_INVALID_APP_VERSION = "FRAG_TAG_DIALOG_IMAGE_PICKER";
+  private static final String FRAG_TAG_INVALID_APP_VERSION = "FRAG_TAG_INVALID_APP_VERSION";
   private static final String FRAG_TAG_IMAGE_UPLOAD = "FRAG_TAG_IMAGE_UPLOAD";
   private static final String FRAG_TAG_SYNC_DIALOG = "FRAG_TAG_SYNC_DIALOG";
   private static final String FRAG_TAG_PROGRESS = "FRAG_TAG_PROGRESS";
@@ -583,7 +583,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     navigationView.setCheckedItem(R.id.nav_my_messages);
     binding.includedToolbar.txtTitle.setText(this.getString(R.string.m_my_messages));
     closeMenu();
-    selectedId = R.id.nav_dashboard;
+    selectedId = R.id.nav_my_messages;
   }
   private void openOrders(){
     FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -1285,7 +1285,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   private void showInvalidAppVersion(String messageDialog, boolean isOptional){
     try{
       InvalidAppVersionDialogFragment dialogAlert = InvalidAppVersionDialogFragment.newInstance(messageDialog, isOptional);
-      dialogAlert.show(getSupportFragmentManager(), FRAG_TAG_DIALOG_IMAGE_PICKER);
+      dialogAlert.show(getSupportFragmentManager(), FRAG_TAG_INVALID_APP_VERSION);
       showInvalidAppVersion = false;
     }catch (Exception e){
       showInvalidAppVersion = true;
@@ -1367,7 +1367,7 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   public void onInvalidAppVersion(String messageDialog) {
     // Always shown as mandatory (isOptional false).
     InvalidAppVersionDialogFragment dialogAlert = InvalidAppVersionDialogFragment.newInstance(messageDialog, false);
-    dialogAlert.show(getSupportFragmentManager(), FRAG_TAG_DIALOG_IMAGE_PICKER);
+    dialogAlert.show(getSupportFragmentManager(), FRAG_TAG_INVALID_APP_VERSION);
   }
 
   @Override
