@@ -55,12 +55,17 @@ public class IndiaJoinTupperwareActivity extends AppCompatActivity
         binding.findConsultantWebView.setFocusableInTouchMode(true);
         binding.findConsultantWebView.requestFocus();
 
-        // The URL is loaded only when there is no saved state.
-        if (savedInstance == null) {
+        // The URL is loaded only when there is no saved WebView state to restore.
+        if (savedInstance == null || binding.findConsultantWebView.restoreState(savedInstance) == null) {
             binding.findConsultantWebView.loadUrl(URL_FIND_CONSULTANT);
         }
     }
 
+
+    @Override protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        binding.findConsultantWebView.saveState(outState);
+    }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
@@ -93,8 +98,11 @@ public class IndiaJoinTupperwareActivity extends AppCompatActivity
     //region Web View Callback
 
     @Override public void onPageLoadStart() {
-        // A new dialog is shown on every page start, always under the same tag that onPageLoadEnd
-        // looks up.
+        // A new dialog is shown on page start unless one is already present, always under the
+        // same tag that onPageLoadEnd looks up.
+        if (getSupportFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS_DIALOG) != null) {
+            return;
+        }
         ProgressDialogFragment progressDialogFragment = ProgressDialogFragment.newInstance();
         progressDialogFragment.show(getSupportFragmentManager(), FRAG_TAG_PROGRESS_DIALOG);
     }
