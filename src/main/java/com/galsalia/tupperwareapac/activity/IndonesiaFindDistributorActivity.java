@@ -119,6 +119,7 @@ public class IndonesiaFindDistributorActivity
 
             @Override public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 isSearchOpen = false;
+                getSupportLoaderManager().destroyLoader(LOADER_ID_DISTRIBUTORS);
                 // Collapsing installs an empty adapter so old results disappear. onClose then
                 // clears the query and shows the start view.
                 distributorsAdapter = new DistributorsAdapter(IndonesiaFindDistributorActivity.this, new ArrayList<Distributor>(), IndonesiaFindDistributorActivity.this);
