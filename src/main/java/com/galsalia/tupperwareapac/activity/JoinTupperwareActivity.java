@@ -157,7 +157,9 @@ public class JoinTupperwareActivity extends AppCompatActivity implements AreaFet
         int id = item.getItemId();
 
         if (id == R.id.action_send) {
-            if (isFormValid()) {
+            if (!binding.spinnerProvince.isEnabled()) {
+                fetchAreaInfo(AreaFetchTask.PROVINCE, null);
+            } else if (isFormValid()) {
                 requestSend();
             }
             return true;
