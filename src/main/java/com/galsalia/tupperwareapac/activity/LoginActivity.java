@@ -98,6 +98,8 @@ public class LoginActivity extends AppCompatActivity
     private String tmpPwd;
 
     private boolean showInvalidAppVersion = false;
+    private String pendingInvalidVersionMessage;
+    private boolean pendingInvalidVersionContinueOptional;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -219,6 +221,10 @@ public class LoginActivity extends AppCompatActivity
 
         if (shouldShowResetPasswordSuccess) {
             onResetPasswordSuccess();
+        }
+
+        if (showInvalidAppVersion) {
+            showInvalidAppVersion(pendingInvalidVersionMessage, pendingInvalidVersionContinueOptional);
         }
     }
 
@@ -639,6 +645,8 @@ public class LoginActivity extends AppCompatActivity
                     .show(getSupportFragmentManager(), FRAG_TAG_INVALID_VERSION);
             showInvalidAppVersion = false;
         } catch (Exception e) {
+            pendingInvalidVersionMessage = message;
+            pendingInvalidVersionContinueOptional = continueOptional;
             showInvalidAppVersion = true;
         }
     }
