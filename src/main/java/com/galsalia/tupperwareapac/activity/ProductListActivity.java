@@ -270,15 +270,12 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
     }
 
     /**
-     * Treated as a failed check: the progress dialog closes and the error toast is shown.
+     * The loader's data is no longer available: the progress dialog closes.
      */
     @Override
     public void onLoaderReset(@NonNull Loader<ProductStockStatusPayload> loader) {
         // Close progress dialog
         closeProgressDialog();
-
-        // Show error
-        Toast.makeText(this, R.string.error_adding_items, Toast.LENGTH_SHORT).show();
     }
 
 ////////////////////////	Utils
@@ -382,6 +379,9 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
         @Override
         protected void onPostExecute(Boolean success) {
             if (success) {
+                if (ProductListActivity.this.isFinishing()) {
+                    return;
+                }
                 int countTotalItems = _selectedArticles.size();
                 // The count fills the message placeholder, e.g. 3 selected articles gives
                 // confirmation_add_to_cart formatted with 3.
