@@ -166,6 +166,9 @@ public class RecipeActivity extends AppCompatActivity implements LoaderManager.L
     }
 
     private void shareRecipe() {
+        if (recipe == null) {
+            return;
+        }
         try {
             // Shares the recipe page URL as plain text. ActivityNotFoundException means no
             // installed app accepts the intent.
