@@ -52,6 +52,7 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
     private static final String FRAG_TAG_CATEGORIES_WORKER = "FRAG_TAG_CATEGORIES_WORKER";
 
     private static final String STATE_TECHNICAL_SUPPORT_CATEGORIES = "STATE_TECHNICAL_SUPPORT_CATEGORIES";
+    private static final String STATE_WAS_SUCCESSFUL = "STATE_WAS_SUCCESSFUL";
 
     /**
      * Set by the send callbacks. onMessageConsumed reads it to decide whether closing the result
@@ -105,8 +106,8 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
         ArrayAdapter<String> supportOptions = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, supportOptionsArray);
         supportOptions.setDropDownViewResource(R.layout.spinner_dropdown_item);
         binding.spinnerSupportOptions.setAdapter(supportOptions);
-        // Stays disabled, showing the resource list, until onSuccessfulCategoriesFetch installs
-        // the fetched categories.
+        // Stays disabled, showing the resource list, until the fetched or restored categories
+        // are installed.
         binding.spinnerSupportOptions.setEnabled(false);
 
         // Fetch on first creation, or after recreation when no categories were saved.
@@ -114,8 +115,14 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
             fetchTechnicalSupportCategories();
         } else {
             technicalSupportCategories = savedInstanceState.getParcelableArrayList(STATE_TECHNICAL_SUPPORT_CATEGORIES);
+            wasSuccessful = savedInstanceState.getBoolean(STATE_WAS_SUCCESSFUL);
             if (technicalSupportCategories == null) {
                 fetchTechnicalSupportCategories();
+            } else {
+                ArrayAdapter<String> restoredOptions = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, convertCategoriesToSelectable(technicalSupportCategories));
+                restoredOptions.setDropDownViewResource(R.layout.spinner_dropdown_item);
+                binding.spinnerSupportOptions.setAdapter(restoredOptions);
+                binding.spinnerSupportOptions.setEnabled(true);
             }
         }
 
@@ -187,6 +194,7 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
         if (technicalSupportCategories != null) {
             outState.putParcelableArrayList(STATE_TECHNICAL_SUPPORT_CATEGORIES, technicalSupportCategories);
         }
+        outState.putBoolean(STATE_WAS_SUCCESSFUL, wasSuccessful);
     }
 
     /**
