@@ -89,6 +89,9 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
 
     @Override
     public void onBindViewHolder(final OrderItemViewHolder holder, int position) {
+        if (holder.order != null && holder.quantityCallback != null) {
+            holder.order.removeOnPropertyChangedCallback(holder.quantityCallback);
+        }
         holder.order = ordersList.get(position);
         final ItemOrderInCartBinding binding = holder.getBindObject();
         final SwipeLayout customerSwipe = binding.customerSwipe;
@@ -96,7 +99,8 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
 
 
         // The edit button reads Save while the row is swiped open and Edit once it is closed.
-        customerSwipe.addSwipeListener(new SwipeLayout.SwipeListener() {
+        customerSwipe.removeSwipeListener(holder.swipeListener);
+        holder.swipeListener = new SwipeLayout.SwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 // Pending bindings are flushed so the edit panel shows current values before it
@@ -126,7 +130,8 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
             @Override
             public void onHandRelease(SwipeLayout layout, float xvel, float yvel) {
             }
-        });
+        };
+        customerSwipe.addSwipeListener(holder.swipeListener);
 
         // With no small image, a placeholder is set and no load is started.
         if (TextUtils.isEmpty(holder.order.getArticleSmallImage())) {
@@ -183,16 +188,19 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
         binding.executePendingBindings();
         // When any property of the order changes, the pending quantity (auxNewQuantity) is copied
         // into the quantity text.
-        holder.order.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        holder.quantityCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 binding.txtQuantity.setText(Integer.toString(holder.order.getAuxNewQuantity()));
                 binding.executePendingBindings();
             }
-        });
+        };
+        holder.order.addOnPropertyChangedCallback(holder.quantityCallback);
 
         if(!holder.order.getArticleAvailable()){
             binding.stockOutImg.setVisibility(View.VISIBLE);
+        } else {
+            binding.stockOutImg.setVisibility(View.GONE);
         }
     }
 
@@ -317,6 +325,8 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
     public class OrderItemViewHolder extends BindViewHolder<ItemOrderInCartBinding> {
 
         private OrderDetailHolder order;
+        private SwipeLayout.SwipeListener swipeListener;
+        private Observable.OnPropertyChangedCallback quantityCallback;
 
         public OrderItemViewHolder(ItemOrderInCartBinding bindObject) {
             super(bindObject);
