@@ -169,6 +169,7 @@ public class DashboardGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     // The flag is shown only after its margin is set.
+                    targetFlag.setLayoutParams(targetParams);
                     targetFlag.setVisibility(View.VISIBLE);
                 }
             });
