@@ -37,7 +37,7 @@ public class FiltersAdapter extends ExpandableRecyclerAdapter<FiltersAdapter.Par
     private static final String LOG_TAG = "FiltersAdapter";
 
     /**
-     * Child value adapters, cached by the position passed to onBindChildViewHolder. They are
+     * Child value adapters, cached by the filter type of their group. They are
      * created lazily, so a filter group that has never been expanded has no entry. Only groups
      * with an entry contribute to getSelectedFilter.
      */
@@ -99,7 +99,7 @@ public class FiltersAdapter extends ExpandableRecyclerAdapter<FiltersAdapter.Par
         final FilterTypeHolder filterType = (FilterTypeHolder)o;
         // Reusing the cached adapter keeps the user's selections when the row is rebound after
         // scrolling or collapsing.
-        FilterValuesAdapter childAdapter = childAdapters.get(i);
+        FilterValuesAdapter childAdapter = childAdapters.get(filterType.getFilterType());
         if (childAdapter == null)
         {
             // A simple RecipeFilter preset takes priority over the advanced preset.
@@ -107,7 +107,7 @@ public class FiltersAdapter extends ExpandableRecyclerAdapter<FiltersAdapter.Par
                 childAdapter = new FilterValuesAdapter(adapterContext, filterType.getFilterType(), presetAdvancedRecipeFilter);
             else
                 childAdapter = new FilterValuesAdapter(adapterContext, filterType.getFilterType(), presetFilter);
-            childAdapters.put(i, childAdapter);
+            childAdapters.put(filterType.getFilterType(), childAdapter);
         }
 
         final RecyclerView recycler = childViewHolder.binding.recyclerFilterOptions;
