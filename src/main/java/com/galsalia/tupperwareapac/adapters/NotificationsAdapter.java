@@ -140,8 +140,9 @@ public class NotificationsAdapter extends ExpandableRecyclerAdapter<Notification
         // right notification as read.
         itemBinding.txtNotificationTitle.setTag(R.id.notification_position, i);
 
-        // Runs on every bind of the matching row, not only the first one.
+        // Runs only on the first bind of the matching row.
         if (idOpenDefault > 0 && (notification.getReference() == idOpenDefault)) {
+            idOpenDefault = 0;
             adapterCallback.openDetailDialog(notification);
         }
 
