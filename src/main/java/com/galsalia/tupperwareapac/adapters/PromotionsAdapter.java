@@ -163,6 +163,8 @@ public class PromotionsAdapter extends ExpandableRecyclerAdapter<PromotionsAdapt
 
         binding.setPromoteUserName(promoteUpData.getOwner());
         binding.mgvPromoteState.setImageResource(promoteUpData.canPromote() ? R.drawable.success : R.drawable.working);
+        binding.mgvToggleArrow.setImageResource(parentViewHolder.isExpanded() ? R.drawable.ic_arrow_down_24dp : R.drawable.ic_arrow_right_secondary_24dp);
+        binding.mgvToggleArrow.setRotation(0.0f);
 
         binding.txtUserName.setTypeface(tupperLight);
     }
