@@ -77,11 +77,19 @@ public class TeamLeaderResumeAdapter extends RecyclerView.Adapter<RecyclerView.V
             case VIEW_TYPE_CARD: {
                 ItemTeamLeaderBinding binding = ((ItemUnitViewHolder) holder).bindObject;
                 TeamLead teamLead = resumeHolder.getTeamLead();
-                // A null TeamLead binds nothing to the row.
+                binding.txtKpi.setText("");
+                binding.txtPromoteUpWeek.setText("");
+                binding.txtVanguardStatus.setText("");
+                binding.txtUnitInfo0Value.setText(R.string.team_leader_no_value);
+                binding.txtUnitInfo1Value.setText(R.string.team_leader_no_value);
+                binding.txtUnitInfo2Value.setText(R.string.team_leader_no_value);
+                binding.txtUnitInfo3Value.setText(R.string.team_leader_no_value);
+                // A null TeamLead shows an empty name and status and "-" for the four figures, as
+                // a newly inflated row does.
                 if (teamLead != null) {
                     binding.setUnit1(teamLead);
-                    // Each text is set only when its field is non-empty. An empty field leaves the
-                    // view's current text as it is.
+                    // Each text is set only when its field is non-empty. An empty field keeps the
+                    // reset value above.
                     if (!TextUtils.isEmpty(teamLead.getConsultantName())) {
                         binding.txtKpi.setText(teamLead.getConsultantName());
                     }
