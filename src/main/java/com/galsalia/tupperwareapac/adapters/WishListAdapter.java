@@ -227,6 +227,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
         String imageLink = TextUtils.isEmpty(article.getFcLinkChica()) ? article.getFcLink() : article.getFcLinkChica();
         // With no image link, a placeholder is set and no load is started.
         if (TextUtils.isEmpty(imageLink)) {
+            Glide.clear(imageView);
             imageView.setImageResource(R.drawable.empty_image);
         } else {
             requestManager.load(imageLink).override(IMAGE_SIZE, IMAGE_SIZE).error(R.drawable.empty_image).into(imageView);
