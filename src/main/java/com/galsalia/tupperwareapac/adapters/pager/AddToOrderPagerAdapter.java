@@ -33,7 +33,7 @@ public class AddToOrderPagerAdapter extends FragmentPagerAdapter {
     /**
      * The total of pages for the adapter
      **/
-    private static int TOTAL_OF_PAGES = 2;
+    private int TOTAL_OF_PAGES = 2;
 
     /////////////////////// OTHERS /////////////////
 
