@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import com.galsalia.tupperwareapac.fragment.TeamLeaderMonthfragment;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
@@ -53,6 +54,14 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        TeamLeaderMonthfragment fragment = (TeamLeaderMonthfragment) super.instantiateItem(container, position);
+        unitWeekFragment = fragment;
+        fragmentsReference.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         // Full month name and year, in US English for the Indian flavor and Indonesian otherwise.
         SimpleDateFormat df = new SimpleDateFormat("MMMM yyyy",
@@ -60,6 +69,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
 
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(new Date());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         // Calendar.MONTH is 0-based while currentMonth runs 1 to 12. For example, 3 becomes index
         // 2, which is March.
         calendar.set(Calendar.MONTH, currentMonth - 1);
@@ -88,6 +98,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
 
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(new Date());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.YEAR, year);
 
@@ -109,6 +120,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
 
         Calendar calendar = GregorianCalendar.getInstance();
         calendar.setTime(new Date());
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.YEAR, year);
 
