@@ -223,14 +223,13 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			sql.execSQL("ALTER TABLE `promotionArticle` ADD COLUMN ruleCode TEXT;");
 		}
 
-		// Each of the following steps matches an exact version pair, so a jump across several
-		// versions runs only the blocks whose condition it meets. The steps are not run one after
-		// another.
-		if (oldVersion == 2 && newVersion == 3) {
+		// Each of the following steps runs for every upgrade that crosses its version, so a jump
+		// across several versions runs the steps one after another.
+		if (oldVersion < 3 && newVersion >= 3) {
 			sql.execSQL("ALTER TABLE `recruit` ADD COLUMN xml TEXT;");
 		}
 
-		if (oldVersion == 3 && newVersion == 4) {
+		if (oldVersion < 4 && newVersion >= 4) {
 			// The separate try blocks keep the table creation running even when the column add
 			// fails, for example because the column is already there.
 			try {
@@ -248,11 +247,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			}
 		}
 
-		// Both targets share this step. The paymentInstrument columns are what a version 6 schema
-		// adds over version 5. The four statements share one try, so a failure on one skips those
-		// after it.
-		if ((oldVersion == 4 && newVersion == 5)
-				|| (oldVersion == 4 && newVersion == 6)) {
+		// Every upgrade from below version 5 runs this step. The paymentInstrument columns are what
+		// a version 6 schema adds over version 5. The four statements share one try, so a failure
+		// on one skips those after it.
+		if (oldVersion < 5 && newVersion >= 5) {
 			try {
 				// Existing order_detail rows get 0 for year and tip.
 				sql.execSQL("ALTER TABLE `order_detail` ADD COLUMN year int NOT NULL default 0;");
@@ -266,7 +264,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
 		// These are the same paymentInstrument columns as in the step above, for databases that
 		// are already at version 5.
-		if (oldVersion == 5 && newVersion == 6) {
+		if (oldVersion == 5 && newVersion >= 6) {
 			try {
 				sql.execSQL("ALTER TABLE `order_detail` ADD COLUMN paymentInstrument TEXT;");
 				sql.execSQL("ALTER TABLE `articlesbycustomer` ADD COLUMN paymentInstrument TEXT;");
@@ -276,22 +274,27 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		}
 
 		// This block keys only on the target version, so it runs on every upgrade ending at 7 or
-		// 8, from any older version, including 7 to 8. All nine statements share one try: SQLite
-		// refuses to add a column that already exists, and the first such failure skips every
-		// statement after it in this block.
+		// 8, from any older version, including 7 to 8. Each statement runs on its own: SQLite
+		// refuses to add a column that already exists, and such a failure skips only that
+		// statement.
 		if (newVersion == 7 || newVersion == 8) {
 			try {
-				sql.execSQL("ALTER TABLE `brochure` ADD COLUMN urlDeepLink TEXT;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN promoItem boolean;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN stockOut boolean;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN saleType TEXT;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN definitionID TEXT;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN promoRuleCode TEXT;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN quantity INT;");
-				sql.execSQL("ALTER TABLE `article` ADD COLUMN itemOrderingCode INT;");
+				TableUtils.createTableIfNotExists(connectionSource, Notification.class);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			try {
+				execLogged(sql, "ALTER TABLE `brochure` ADD COLUMN urlDeepLink TEXT;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN promoItem boolean;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN stockOut boolean;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN saleType TEXT;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN definitionID TEXT;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN promoRuleCode TEXT;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN quantity INT;");
+				execLogged(sql, "ALTER TABLE `article` ADD COLUMN itemOrderingCode INT;");
 				// Existing order_detail rows get 1 for type_car. New columns without a default,
 				// above, are null in existing rows.
-				sql.execSQL("ALTER TABLE `order_detail` ADD COLUMN type_car INT default 1;");
+				execLogged(sql, "ALTER TABLE `order_detail` ADD COLUMN type_car INT default 1;");
 
 
 			} catch (Exception e) {
@@ -299,6 +302,17 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 			}
 		}
 
+	}
+
+	/**
+	 * Runs one statement, logging a failure instead of throwing it.
+	 */
+	private static void execLogged(final SQLiteDatabase sql, final String statement) {
+		try {
+			sql.execSQL(statement);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	/**
@@ -750,6 +764,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 		unitWeekResumeDAO = null;
 		recruitDAO = null;
 		itemStockDetailDAO = null;
+		notificationDAO = null;
+		promotionRulesDAO = null;
+		promotionArticleDAO = null;
+		guestArticlesDAO = null;
 		super.close();
 
 	}
