@@ -115,7 +115,7 @@ public class HistoryOrder {
         if (date.length() > DATE_MAX_LENGTH) {
             return date.substring(0, DATE_MAX_LENGTH);
         }
-        return "";
+        return date;
     }
 
     public long get_id() {
