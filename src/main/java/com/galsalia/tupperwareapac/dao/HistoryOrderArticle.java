@@ -62,7 +62,7 @@ public class HistoryOrderArticle {
     }
 
     public double getPrice() {
-        return priceRetail;
+        return price;
     }
 
     public int getQuantity() {
