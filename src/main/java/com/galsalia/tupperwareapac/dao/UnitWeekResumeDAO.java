@@ -67,7 +67,7 @@ public class UnitWeekResumeDAO {
         int totalLinesChanged = 0;
         SQLiteDatabase sqLiteDatabase = this.databaseHelper.getWritableDatabase();
         // If any insert throws, setTransactionSuccessful is skipped and endTransaction rolls back
-        // the whole batch, yet the returned count keeps lines from before the failure.
+        // the whole batch, and the SQLException is passed on to the caller.
         sqLiteDatabase.beginTransactionNonExclusive();
         sqLiteDatabase.yieldIfContendedSafely();
         try{
@@ -81,6 +81,8 @@ public class UnitWeekResumeDAO {
             }
             sqLiteDatabase.setTransactionSuccessful();
         } catch (SQLException e){
+            sqLiteDatabase.endTransaction();
+            throw e;
         }
         sqLiteDatabase.endTransaction();
         return totalLinesChanged;
