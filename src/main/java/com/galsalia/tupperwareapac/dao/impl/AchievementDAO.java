@@ -66,7 +66,7 @@ public class AchievementDAO {
         int totalLinesChanged = 0;
         SQLiteDatabase sqLiteDatabase = this.databaseHelper.getWritableDatabase();
         // An SQLException from any row skips setTransactionSuccessful, so endTransaction rolls
-        // back every row. The returned count still includes rows processed before the failure.
+        // back every row, and the exception is then rethrown to the caller.
         // Null or empty input returns 0.
         sqLiteDatabase.beginTransactionNonExclusive();
         sqLiteDatabase.yieldIfContendedSafely();
@@ -80,6 +80,8 @@ public class AchievementDAO {
             }
             sqLiteDatabase.setTransactionSuccessful();
         } catch (SQLException e){
+            sqLiteDatabase.endTransaction();
+            throw e;
         }
         sqLiteDatabase.endTransaction();
         return totalLinesChanged;
