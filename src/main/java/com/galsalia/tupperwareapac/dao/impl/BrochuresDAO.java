@@ -57,7 +57,7 @@ public class BrochuresDAO {
                 // Without soloInvitado the where clause stays empty and every brochure row is
                 // deleted.
                 if (soloInvitado) {
-                    builder.where().eq("permissions", "INVITADO");
+                    builder.where().like("permissions", "INVITADO");
                 }
                 return dao.delete(builder.prepare());
             }
