@@ -256,8 +256,8 @@ public class CustomerDAO {
     /**
      * All customers are written in one transaction. The result is the sum of lines changed, so
      * three new customers give 3. An SQLException stops the loop and skips
-     * setTransactionSuccessful, so endTransaction rolls back. The count from before the failure is
-     * still returned.
+     * setTransactionSuccessful, so endTransaction rolls back. 0 is then returned, as nothing was
+     * saved.
      */
     public int insertBulk(List<Customer> customerList) throws SQLException {
         SQLiteDatabase db = this.helper.getWritableDatabase();
@@ -275,6 +275,7 @@ public class CustomerDAO {
             db.setTransactionSuccessful();
 
         } catch (SQLException e) {
+            result = 0;
         }
         // Commits only when setTransactionSuccessful was reached. Otherwise every write in the
         // loop is rolled back.
