@@ -86,8 +86,7 @@ public class DashboardBannerDAO {
 
     /**
      * A SQLException skips setTransactionSuccessful, so endTransaction rolls back every row. The
-     * count of rows written before the failure is still returned, and the exception does not reach
-     * the caller.
+     * exception is then passed on to the caller instead of a count.
      */
     public int insertBulk(List<DashboardBanner> instances) throws SQLException{
         int insertedItems = 0;
@@ -102,8 +101,10 @@ public class DashboardBannerDAO {
             }
             db.setTransactionSuccessful();
         } catch (SQLException e){
+            throw e;
+        } finally {
+            db.endTransaction();
         }
-        db.endTransaction();
         return insertedItems;
     }
 
