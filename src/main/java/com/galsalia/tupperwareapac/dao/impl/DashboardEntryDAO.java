@@ -54,8 +54,8 @@ public class DashboardEntryDAO {
     }
 
     /**
-     * A SQLException skips setTransactionSuccessful, so all rows roll back while the partial count
-     * is still returned. Null or empty input commits nothing and returns 0.
+     * A SQLException skips setTransactionSuccessful, so all rows roll back and the exception
+     * is rethrown to the caller. Null or empty input commits nothing and returns 0.
      */
     public int insertBulk(List<DashboardEntry> instances, DatabaseHelper databaseHelper) throws SQLException {
         int insertedItems = 0;
@@ -70,6 +70,8 @@ public class DashboardEntryDAO {
             }
             db.setTransactionSuccessful();
         } catch (SQLException e){
+            db.endTransaction();
+            throw e;
         }
         db.endTransaction();
         return insertedItems;
