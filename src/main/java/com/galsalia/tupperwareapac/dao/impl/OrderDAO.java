@@ -92,6 +92,7 @@ public class OrderDAO extends DatabaseHelper{
         List<Order> objects = new ArrayList<Order>();
         try {
             QueryBuilder<Order, Long> builder = getOrderDao().queryBuilder();
+            builder.where().eq("user", user);
             PreparedQuery<Order> query = builder.prepare();
             objects.addAll(getOrderDao().query(query));
         } catch (Exception e) {
