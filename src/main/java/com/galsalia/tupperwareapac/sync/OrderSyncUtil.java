@@ -406,6 +406,7 @@ public class OrderSyncUtil {
                 orderDetail.setReserved(Integer.toString(request.getReserved()));
                 orderDetail.setOfferCode(request.getOfferCode());
                 orderDetail.setPaymentInstrument(request.getPaymentInstrument());
+                orderDetail.setYear(sessionHelper.getYear());
                 orderDetail.setType_car(1);
                 // Downloaded rows are flagged as synced. The commission and reserved ints are
                 // stored as strings.

@@ -145,11 +145,11 @@ public class OrderDetailDAO {
         try{
             QueryBuilder<OrderDetail, Long> orderDetailQb = orderDetailDao.queryBuilder();
 
-            // each where() call starts a new condition, replacing the previous one
+            // each condition is joined to the previous one with and()
             Where where = orderDetailQb.where().eq("user", user);
-            where = orderDetailQb.where().eq("year", year);
-            where = orderDetailQb.where().eq("tip", tip);
-            where = orderDetailQb.where().eq("type_car", type_car == TYPE_CAR.OFFLINE ? 1 : 2);
+            where = where.and().eq("year", year);
+            where = where.and().eq("tip", tip);
+            where = where.and().eq("type_car", type_car == TYPE_CAR.OFFLINE ? 1 : 2);
 
             PreparedQuery<OrderDetail> prepareQuery = orderDetailQb.prepare();
             List<OrderDetail> objects = orderDetailDao.query(prepareQuery);
