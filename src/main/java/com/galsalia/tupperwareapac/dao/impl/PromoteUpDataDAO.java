@@ -109,8 +109,8 @@ public class PromoteUpDataDAO {
 
     /**
      * Upserts everything in one transaction. An SQLException stops the loop and skips
-     * setTransactionSuccessful, so endTransaction rolls back every row. The count gathered before
-     * the failure is still returned. A null or empty list returns 0.
+     * setTransactionSuccessful, so endTransaction rolls back every row. The exception is then
+     * passed on to the caller. A null or empty list returns 0.
      */
     public int insertBulk(List<PromoteUpData> objects) throws SQLException {
         final SQLiteDatabase transaction = databaseHelper.getWritableDatabase();
@@ -127,6 +127,8 @@ public class PromoteUpDataDAO {
             }
             transaction.setTransactionSuccessful();
         } catch (SQLException e) {
+            transaction.endTransaction();
+            throw e;
         }
         transaction.endTransaction();
         return insertedObjects;
