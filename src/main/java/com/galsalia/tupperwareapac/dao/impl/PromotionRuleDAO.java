@@ -38,7 +38,9 @@ public class PromotionRuleDAO {
             PreparedDelete<PromotionRule> prepareDelete = builder.prepare();
             dao.delete(prepareDelete);
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            throw new RuntimeException(e);
+        }
     }
 
     /**
