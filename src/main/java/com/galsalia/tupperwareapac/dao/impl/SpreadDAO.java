@@ -118,10 +118,10 @@ public class SpreadDAO {
                 }
             }
             // Reached only if every spread was written. Any Throwable skips it, so endTransaction
-            // rolls back the whole batch, while the returned count still holds the spreads
-            // processed before the failure.
+            // rolls back the whole batch, and the error is passed on to the caller.
             db.setTransactionSuccessful();
         } catch (Throwable e) {
+            throw e;
         } finally {
             db.endTransaction();
         }
