@@ -95,9 +95,10 @@ public class UnitInformationDAO {
 				}
 			}
 			// Skipped if any insert throws, so endTransaction rolls back every row from this call;
-			// the count still includes rows written before the failure.
+			// the SQLException is then passed on to the caller.
 			db.setTransactionSuccessful();
 		} catch (SQLException e) {
+			throw e;
 		} finally {
 			db.endTransaction();
 		}
