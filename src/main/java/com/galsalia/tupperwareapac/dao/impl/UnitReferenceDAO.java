@@ -91,10 +91,11 @@ public class UnitReferenceDAO {
 					linesChanged += insertOrUpdate(ref);
 				}
 			}
-			// Skipped if any insert throws, so the whole batch is rolled back, though the returned
-			// count keeps rows written before the failure.
+			// Skipped if any insert throws, so the whole batch is rolled back and the error is
+			// passed on to the caller.
 			db.setTransactionSuccessful();
 		} catch (SQLException e) {
+			throw e;
 		} finally {
 			db.endTransaction();
 		}
