@@ -78,7 +78,9 @@ public class WishListDAO {
 					linesChanged += insertOrUpdate(article.toWishListItem());
 				} else {
 					//else remove the item from wish list
-					removeWishListItem(article.getArticle().getCode());
+					DeleteBuilder<WishList, Long> deleteBuilder = dao.deleteBuilder();
+					deleteBuilder.where().eq("code", article.getArticle().getCode());
+					dao.delete(deleteBuilder.prepare());
 					linesChanged += 1;
 				}
 				
@@ -87,6 +89,7 @@ public class WishListDAO {
 			// back.
 			db.setTransactionSuccessful();
 		} catch (SQLException e) {
+			linesChanged = 0;
 		} finally {
 			db.endTransaction();
 		}
