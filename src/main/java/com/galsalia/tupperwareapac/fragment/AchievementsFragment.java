@@ -159,6 +159,7 @@ public class AchievementsFragment extends Fragment implements WorkingRecyclerVie
                 // The formatter receives the same limit lines that are added to the axis below.
                 yAxisRight.setValueFormatter(new CurrencyAxisFormatter(getContext(), data.getChartLimitLines()));
 
+                yAxisRight.removeAllLimitLines();
                 for(LimitLine ll : data.getChartLimitLines()){
                     yAxisRight.addLimitLine(ll);
                 }
