@@ -174,11 +174,12 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
                     // After a successful assignation the order reloads at once, while
                     // ACTION_UPDATE_ASSIGNATIONS is sent 1000 ms later through a Handler on the
                     // calling thread.
+                    final Context appContext = getContext().getApplicationContext();
                     new Handler().postDelayed(
                         new Runnable() {
                             @Override
                             public void run() {
-                                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("ACTION_UPDATE_ASSIGNATIONS"));
+                                LocalBroadcastManager.getInstance(appContext).sendBroadcast(new Intent("ACTION_UPDATE_ASSIGNATIONS"));
                             }
                         }, 1000);
                     onReloadClicked();
