@@ -552,6 +552,9 @@ public class AddToOrderFragment extends Fragment implements PromotionDialogFragm
         @Override
         protected void onPostExecute(OrderTotalsPayload orderTotalsPayload) {
             super.onPostExecute(orderTotalsPayload);
+            if (!isAdded() || getContext() == null) {
+                return;
+            }
             if (orderTotalsPayload != null) {
                 if (orderTotalsPayload.getTotalOfArticles() > 0) {
                     // The footer is animated only when its visibility actually has to change. This
