@@ -39,6 +39,7 @@ CustomersAdapter.AdapterCallback {
 
     private static final int LOADER_ID_NOTIFICATIONS = 934;
     private WorkingRecyclerView workingRecyclerView;
+    private WorkingRecyclerView decoratedRecyclerView;
 
     public static CustomersWithProductFragment newInstance() {
         return new CustomersWithProductFragment();
@@ -116,8 +117,11 @@ CustomersAdapter.AdapterCallback {
                     CustomersAdapter adapter = new CustomersAdapter(getContext(), customers, this);
                     LinearLayoutManager manager = new LinearLayoutManager(getContext());
                     workingRecyclerView.setAdapter(adapter, manager);
-                    SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getContext());
-                    workingRecyclerView.addItemDecorator(itemDecoration);
+                    if (decoratedRecyclerView != workingRecyclerView) {
+                        SimpleDividerItemDecoration itemDecoration = new SimpleDividerItemDecoration(getContext());
+                        workingRecyclerView.addItemDecorator(itemDecoration);
+                        decoratedRecyclerView = workingRecyclerView;
+                    }
                     workingRecyclerView.updateRecyclerState(4);
                 }
             }
