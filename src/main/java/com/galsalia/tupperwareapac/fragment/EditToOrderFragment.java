@@ -318,7 +318,9 @@ public class EditToOrderFragment extends Fragment implements OrderToEditAdapter.
             // true means the cart was replaced and the host opens the ONLINE cart; false shows an
             // error toast.
             if (aBoolean) {
-                callback.onGoToOrder(TYPE_CAR.ONLINE);
+                if (callback != null) {
+                    callback.onGoToOrder(TYPE_CAR.ONLINE);
+                }
             } else {
                 Toast.makeText(taskContext, R.string.error_adding_items, Toast.LENGTH_SHORT)
                         .show();
