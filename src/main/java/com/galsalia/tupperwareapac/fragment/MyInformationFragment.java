@@ -57,6 +57,8 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
     private static final String STATE_IS_TAKING_PICTURE = "STATE_IS_TAKING_PICTURE";
     private static final String STATE_SELECTED_IMAGE_URI = "STATE_SELECTED_IMAGE_URI";
     private static final String STATE_SHOULD_UPLOAD = "STATE_SHOULD_UPLOAD";
+    private static final String STATE_IS_EDITING_KYC = "STATE_IS_EDITING_KYC";
+    private static final String STATE_PENDING_PHONE = "STATE_PENDING_PHONE";
 
     private static final int REQUEST_CODE_PHONE = 576;
     /**
@@ -139,6 +141,8 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
                 this.uriOriginalImage = Uri.parse(uri);
             }
             this.shouldUpload = savedInstanceState.getBoolean(STATE_SHOULD_UPLOAD);
+            this.isEditingKYC = savedInstanceState.getBoolean(STATE_IS_EDITING_KYC);
+            this.pendingPhone = savedInstanceState.getString(STATE_PENDING_PHONE);
         }
 
         Typeface typefaceLight = TypefaceUtils.getLightTypeface(getContext());
@@ -286,6 +290,8 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
         outState.putInt(STATE_EDITION_TYPE_SELECTED, this.editionTypeSelected);
         outState.putBoolean(STATE_IS_TAKING_PICTURE, this.isTakingPicture);
         outState.putBoolean(STATE_SHOULD_UPLOAD, this.shouldUpload);
+        outState.putBoolean(STATE_IS_EDITING_KYC, this.isEditingKYC);
+        outState.putString(STATE_PENDING_PHONE, this.pendingPhone);
         // Saved as a string, or null when there is no image.
         outState.putString(STATE_SELECTED_IMAGE_URI, this.uriOriginalImage == null ? null : uriOriginalImage.toString());
     }
