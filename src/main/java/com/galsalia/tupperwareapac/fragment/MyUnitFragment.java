@@ -96,7 +96,7 @@ public class MyUnitFragment extends Fragment implements ViewPager.OnPageChangeLi
         binding.txtMyUnitHeader.setTypeface(typefaceLight);
         binding.txtWeekHeader.setTypeface(typefaceLight);
 
-        binding.txtTagTotalUnitSales.setTypeface(typefaceLight);
+        binding.txtTotalUnitSales.setTypeface(typefaceLight);
         binding.txtTagTotalUnitSales.setTypeface(typefaceLight);
         binding.txtTotalUnitRecruits.setTypeface(typefaceLight);
         binding.txtTagTotalUnitRecruits.setTypeface(typefaceLight);
