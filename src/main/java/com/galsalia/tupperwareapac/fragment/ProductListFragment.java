@@ -64,6 +64,9 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
     private WorkingRecyclerView workingRecyclerView;
     private ShoppingCartRecyclerAdapter articlesAdapter;
 
+    // Whether the divider decoration has been added to the current recycler view
+    private boolean dividerAdded;
+
     private String query;
 
     /**
@@ -130,6 +133,7 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
 
         workingRecyclerView = binding.productListWorkingRecycler;
         workingRecyclerView.setCallbackListener(this);
+        dividerAdded = false;
 
         return binding.getRoot();
     }
@@ -237,7 +241,10 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
                 // show recycler view
                 workingRecyclerView.updateRecyclerState(4);
 
-                workingRecyclerView.addItemDecorator(new SimpleDividerItemDecoration(getContext()));
+                if (!dividerAdded) {
+                    workingRecyclerView.addItemDecorator(new SimpleDividerItemDecoration(getContext()));
+                    dividerAdded = true;
+                }
             }
         } else {
             // show error view
