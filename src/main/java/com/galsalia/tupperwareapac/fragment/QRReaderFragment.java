@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentManager;
 import android.util.Patterns;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
+import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -115,6 +116,13 @@ public class QRReaderFragment extends Fragment implements SurfaceHolder.Callback
 
         AnalyticsUtil.sendScreen(getActivity(), "QRCode");
 
+        // The previous camera source and detector are released before they are rebuilt.
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
+        if (detector != null) detector.release();
+
         // The detector is rebuilt on every resume. The formats are bit flags, so QR and Data
         // Matrix are both accepted.
         detector = new BarcodeDetector.Builder(getContext())
@@ -132,6 +140,24 @@ public class QRReaderFragment extends Fragment implements SurfaceHolder.Callback
                 .setAutoFocusEnabled(true)
                 .setRequestedPreviewSize(CAMERA_REQUESTED_SOURCE_WIDTH, CAMERA_REQUESTED_SOURCE_HEIGHT)
                 .build();
+
+        // If the surface survived the pause, surfaceCreated will not run again, so start here.
+        final Surface surface = binding.surfaceCameraView.getHolder().getSurface();
+        if (surface != null && surface.isValid()
+                && PermissionsUtil.hasPermissions(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)) {
+            openCameraView();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        if (cameraSource != null) {
+            cameraSource.release();
+            cameraSource = null;
+        }
+        if (detector != null) detector.release();
     }
 
     @Override
@@ -206,6 +232,8 @@ public class QRReaderFragment extends Fragment implements SurfaceHolder.Callback
                 binding.surfaceCameraView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+
+                        if (getContext() == null) return;
 
                         // Detections repeat frame after frame, so cancelling the previous toast
                         // keeps them from queueing into a long chain of toasts.
