@@ -243,7 +243,7 @@ public class SoleHistoryOrdersFragment extends Fragment
         final ProgressDialogFragment progressDialogFragment = (ProgressDialogFragment) getChildFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS_DIALOG);
         // Does nothing when no dialog with this tag exists.
         if(progressDialogFragment != null) {
-            progressDialogFragment.dismiss();
+            progressDialogFragment.dismissAllowingStateLoss();
         }
     }
 
