@@ -38,8 +38,8 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
 
     /**
      * Handles ACTION_WEEK_LOADED. Empty sales or incentive extras become 0, and the pages send
-     * empty strings when a load starts. A sales value that cannot be parsed is logged and shown as
-     * 0. Recruit status is passed on as text.
+     * empty strings when a load starts. A sales or incentive value that cannot be parsed is logged
+     * and shown as 0. Recruit status is passed on as text.
      */
     private BroadcastReceiver weekInfoLoadingReceiver = new BroadcastReceiver() {
         @Override
@@ -48,7 +48,7 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
             final String totalIncentive = intent.getStringExtra(TeamLeaderMonthfragment.ACTION_EXTRA_INCENTIVE);
             String totalRecruit = intent.getStringExtra(TeamLeaderMonthfragment.ACTION_EXTRA_STATUS);
             Double finalSale;
-            final Double finalIncentive;
+            Double finalIncentive;
 
             if(TextUtils.isEmpty(totalSale)) {
                 finalSale = 0d;
@@ -65,7 +65,12 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
             if(TextUtils.isEmpty(totalIncentive)) {
                 finalIncentive = 0d;
             } else {
-                finalIncentive = Double.parseDouble(totalIncentive);
+                try {
+                    finalIncentive = Double.parseDouble(totalIncentive);
+                } catch(Exception e) {
+                    e.printStackTrace();
+                    finalIncentive = 0d;
+                }
             }
 
             updateFooterValues(finalSale, totalRecruit, finalIncentive);
