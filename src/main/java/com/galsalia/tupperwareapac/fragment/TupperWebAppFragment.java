@@ -127,13 +127,15 @@ public class TupperWebAppFragment extends Fragment implements WebUrlGeneratorTas
             }
         });
 
-        // A page load is requested only on first creation. After recreation only the id is
-        // restored from saved state and no new request is made.
+        // A page load is requested on first creation. After recreation the id and the WebView
+        // state are restored from saved state, and a new request is made only if no page was saved.
         if (savedInstanceState == null) {
             webPageID = getFragArgWebAppID();
             startWebPageLoading(webPageID);
         } else {
             webPageID = savedInstanceState.getInt(FRAG_ARG_WEB_APP_ID);
+            if (appWebView.restoreState(savedInstanceState) == null)
+                startWebPageLoading(webPageID);
         }
     }
 
@@ -142,6 +144,7 @@ public class TupperWebAppFragment extends Fragment implements WebUrlGeneratorTas
         super.onSaveInstanceState(outState);
 
         outState.putInt(FRAG_ARG_WEB_APP_ID, webPageID);
+        appWebView.saveState(outState);
     }
 
     private int getFragArgWebAppID() {
@@ -163,9 +166,9 @@ public class TupperWebAppFragment extends Fragment implements WebUrlGeneratorTas
         WebUrlGeneratorWorkerFragment worker = (WebUrlGeneratorWorkerFragment) getChildFragmentManager().findFragmentByTag(FRAG_TAG_URL_LOADER);
         if (worker == null) {
             worker = WebUrlGeneratorWorkerFragment.newInstance();
-            worker.setCallback(this);
             ft.add(worker, FRAG_TAG_URL_LOADER);
         }
+        worker.setCallback(this);
 
         ProgressDialogFragment progressDialog = (ProgressDialogFragment) getChildFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS_DIALOG);
         if (progressDialog == null) {
