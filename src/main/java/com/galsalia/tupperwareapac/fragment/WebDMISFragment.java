@@ -103,6 +103,7 @@ public class WebDMISFragment extends Fragment implements ObservableWebViewClient
 
     @Override
     public void onPageLoadEnd() {
+        openProgress = false;
         try {
             ProgressDialogFragment progress = (ProgressDialogFragment) getChildFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS);
             if (progress != null) progress.dismiss();
