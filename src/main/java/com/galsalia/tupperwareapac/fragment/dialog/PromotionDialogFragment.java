@@ -57,6 +57,10 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
 
     private DialogPromotionBinding dialogPromotionBinding;
 
+    private boolean conversionStarted;
+
+    private ArrayList<OrderRequest> pendingPromotionRequests;
+
     /**
      * Each argument getter treats -1 as "not provided" and throws IllegalStateException, so a real
      * value of exactly -1 for any argument fails when it is read.
@@ -147,6 +151,20 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // A conversion that finished while the state was saved is handed over now.
+        if (pendingPromotionRequests != null) {
+            ArrayList<OrderRequest> requests = pendingPromotionRequests;
+            pendingPromotionRequests = null;
+            dismiss();
+            if (callback != null) {
+                callback.onSelectedPromotionItems(requests);
+            }
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
@@ -193,11 +211,18 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
 
     public void cancelPromotionSelection() {
         this.dismiss();
+        if (callback != null) {
+            callback.onCancelPromotionSelection();
+        }
     }
 
     public void addPromotionSelection() {
         // Conversion runs on the thread pool. onPostExecute then dismisses the dialog and calls
         // back on the main thread.
+        if (promotionArticlesAdapter == null || conversionStarted) {
+            return;
+        }
+        conversionStarted = true;
         AsyncTask<List<PromotionArticleHolder>,Void,ArrayList<OrderRequest>> task = new ArticleToOrderConverter();
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, promotionArticlesAdapter.getItemsWithSelection());
     }
@@ -331,7 +356,15 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
 
             // The dialog is dismissed before the host is told, so the host reacts with the dialog
             // already closing.
-            PromotionDialogFragment.this.dismiss();
+            if (!PromotionDialogFragment.this.isAdded()) {
+                return;
+            }
+            if (PromotionDialogFragment.this.isStateSaved()) {
+                // Neither this dismiss nor the host's send dialog may commit now; onResume does it.
+                pendingPromotionRequests = promotionOrderRequests;
+                return;
+            }
+            PromotionDialogFragment.this.dismissAllowingStateLoss();
 
             // The callback is null after detach, and the converted requests are then dropped.
             if(PromotionDialogFragment.this.callback != null) {
