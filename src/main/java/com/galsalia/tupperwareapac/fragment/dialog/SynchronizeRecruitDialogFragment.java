@@ -172,12 +172,19 @@ public class SynchronizeRecruitDialogFragment extends AppCompatDialogFragment im
     }
 
     @Override
+    public void onDestroy()
+    {
+        cancelUploadTask();
+        super.onDestroy();
+    }
+
+    @Override
     public void onRecruitUploadSuccess(final Recruit recruit, String response)
     {
         // Cleared so cancelUploadTask does not act on a finished task.
         uploadRecruitTask = null;
 
-        if(recruitDAO != null)
+        if(recruitDAO != null && getActivity() != null)
         {
             File photo1 = new File(recruit.getPhoto1());
             File photo2 = new File(recruit.getPhoto2());
@@ -235,7 +242,7 @@ public class SynchronizeRecruitDialogFragment extends AppCompatDialogFragment im
         // Handled like a success, except the toast shows the given message.
         uploadRecruitTask = null;
 
-        if(recruitDAO != null)
+        if(recruitDAO != null && getActivity() != null)
         {
             File photo1 = new File(recruit.getPhoto1());
             File photo2 = new File(recruit.getPhoto2());
