@@ -96,6 +96,14 @@ public class RecruitFragmentStep2 extends RecruitProcessFragment implements Surf
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        if (PermissionsUtil.hasPermissions(getContext(), Manifest.permission.CAMERA)) {
+            openCameraView();
+        }
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         stopCamera();
