@@ -285,6 +285,8 @@ public class RecruitFragmentStep3 extends RecruitProcessFragment implements Surf
             camera.stopPreview();
             camera.release();
             camera = null;
+            // A picture still pending is dropped with the camera, so capture is allowed again.
+            binding.buttonTakePhoto.setEnabled(true);
         }
     }
 
