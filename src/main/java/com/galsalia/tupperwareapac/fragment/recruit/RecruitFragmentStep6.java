@@ -90,7 +90,11 @@ public class RecruitFragmentStep6 extends Fragment {
                             recruitDAO.deleteRecruit(item.get_id());
                             AnalyticsUtil.sendEvent("Enroll", "Finish-Complete", "user : " + item.getUser());
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            final android.app.Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -104,11 +108,13 @@ public class RecruitFragmentStep6 extends Fragment {
 
                         @Override
                         public void onRecruitUploadError(Recruit item, final String msg) {
-                            // The error path deletes the stored row but leaves the photo files on
-                            // disk.
-                            recruitDAO.deleteRecruit(item.get_id());
+                            // The error path keeps the stored row and the photo files on disk.
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            final android.app.Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -137,7 +143,11 @@ public class RecruitFragmentStep6 extends Fragment {
                             recruitDAO.deleteRecruit(item.get_id());
                             AnalyticsUtil.sendEvent("Enroll", "Finish-Duplicate", "user : " + item.getUser());
 
-                            getActivity().runOnUiThread(new Runnable() {
+                            final android.app.Activity activity = getActivity();
+                            if (activity == null) {
+                                return;
+                            }
+                            activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
 
@@ -172,7 +182,11 @@ public class RecruitFragmentStep6 extends Fragment {
      * Posts to the UI thread so that upload callbacks running off it can call this.
      */
     public void updateLegend(final String msg) {
-        getActivity().runOnUiThread(new Runnable() {
+        final android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 binding.legend.setText(msg);
