@@ -242,10 +242,8 @@ public class CustomerListFragment extends Fragment implements CustomerListAdapte
         if (customerListAdapter == null) {
             return;
         }
-        customerListAdapter.removeItem(adapterPosition);
-        if (customerListAdapter.getItemCount() == 0) {
-            binding.customersWorkingRecyclerView.updateRecyclerState(3);
-        }
+        // Positions taken before an earlier delete finished may be stale, so the list is reread.
+        getLoaderManager().restartLoader(LOADER_ID_CUSTOMERS, null, this);
     }
 
     @Override

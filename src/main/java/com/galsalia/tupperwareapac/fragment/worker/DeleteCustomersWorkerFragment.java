@@ -1,7 +1,6 @@
 package com.galsalia.tupperwareapac.fragment.worker;
 
 import android.content.Context;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -9,11 +8,17 @@ import android.util.Log;
 
 import com.galsalia.tupperwareapac.task.DeleteCustomersTask;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
 /**
- * Retained worker that deletes a customer on the thread pool. A request made while detached is
+ * Retained worker that deletes customers one at a time off the main thread. A request made while detached is
  * queued and replayed once the activity is created.
  */
 public class DeleteCustomersWorkerFragment extends Fragment {
+    // Deletes (each ends in a customer sync) run one after another, never side by side.
+    private static final Executor DELETE_EXECUTOR = Executors.newSingleThreadExecutor();
+
     private DeleteCustomersTask deleteCustomersTask;
     private DeleteCustomersTask.TaskCallback taskCallback;
     private boolean pendingOperation;
@@ -78,8 +83,6 @@ public class DeleteCustomersWorkerFragment extends Fragment {
     }
 
     public void requestCustomerDelete(long clientId, int position) {
-        if (deleteCustomersTask != null && deleteCustomersTask.getStatus() == AsyncTask.Status.RUNNING)
-            deleteCustomersTask.cancel(true);
         // The task needs a context, so without one the request is queued instead.
         if (getContext() == null || !isAdded()) {
             pendingOperation = true;
@@ -88,6 +91,6 @@ public class DeleteCustomersWorkerFragment extends Fragment {
             return;
         }
         deleteCustomersTask = new DeleteCustomersTask(clientId, position, getContext(), taskCallback);
-        deleteCustomersTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        deleteCustomersTask.executeOnExecutor(DELETE_EXECUTOR);
     }
 }
