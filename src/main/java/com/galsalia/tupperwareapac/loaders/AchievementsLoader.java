@@ -67,8 +67,8 @@ public class AchievementsLoader extends AsyncTaskLoader<AchievementsPayload> {
      * Calculates the minimum month found in the achievements
      */
     private int getMinimumMonth(List<Achievement> allAchievements) {
-        // Starts at 1, so the result is 1 unless some tip is below 1.
-        int minimumMonth = 1;
+        // Starts at the largest int, so the result is the smallest tip present.
+        int minimumMonth = Integer.MAX_VALUE;
         for(Achievement achievement : allAchievements){
             if(achievement.getTip() < minimumMonth){
                 minimumMonth = achievement.getTip();
@@ -82,8 +82,7 @@ public class AchievementsLoader extends AsyncTaskLoader<AchievementsPayload> {
      * @param allAchievements Achievements to get the information from
      */
     private List<LimitLine> generateLimitLines(List<Achievement> allAchievements) {
-        // The floor of 1 means that when all earnings are 1 or below, the separation rounds to 0
-        // and every line sits at 0.
+        // The floor of 1 keeps the maximum positive; the step below is at least 1000.
         double maxEarning = 1F;
 
         for(Achievement achievement : allAchievements){
@@ -94,16 +93,16 @@ public class AchievementsLoader extends AsyncTaskLoader<AchievementsPayload> {
 
         // A maximum of 20000 gives a separation of 5000 and lines at 5000, 10000, 15000 and 20000.
         long limitsSeparation = Math.round(maxEarning/ LINES_OF_GRAPH);
+        // Rounded once to the nearest thousand (at least 1000), so line i is step*(i+1), the same
+        // values CurrencyAxisFormatter labels. For example, 4999 gives 1250 and a step of 1000.
+        long lineStep = Math.max(1000L, Math.round(limitsSeparation / 1000.0) * 1000L);
 
         int lineColor = ContextCompat.getColor(getContext(), R.color.deactivated_gray);
 
         List<LimitLine> limitLines = new ArrayList<>();
 
         for(int i=0; i<LINES_OF_GRAPH; i++){
-            long lineValue = limitsSeparation + limitsSeparation*i;
-            // lineValue/1000 is long division, so the value is truncated down to a thousand before
-            // Math.round. For example, 4999 becomes 4000.
-            lineValue = Math.round(lineValue/1000)*1000;
+            long lineValue = lineStep * (i + 1);
             LimitLine line = new LimitLine(lineValue);
             line.setLineColor(lineColor);
             line.setLineWidth(1F);
