@@ -51,6 +51,12 @@ public class EventsCalendar {
     private Integer color = 0;
 
     /**
+     * Used by ORMLite when it reads rows back from the table.
+     */
+    EventsCalendar() {
+    }
+
+    /**
      * The tip arrives as a string, and Integer.parseInt throws NumberFormatException on null or
      * non-numeric text. The constructor does not set user or idPeriodApp.
      */
