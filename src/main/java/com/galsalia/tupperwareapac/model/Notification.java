@@ -247,8 +247,8 @@ public class Notification implements ParentListItem, Parcelable {
         dest.writeString(valueAction);
         dest.writeString(urlImage);
         dest.writeString(envio);
-        dest.writeInt((android ? 1 : 0));
-        dest.writeInt((ios ? 1 : 0));
+        dest.writeInt((Boolean.TRUE.equals(android) ? 1 : 0));
+        dest.writeInt((Boolean.TRUE.equals(ios) ? 1 : 0));
         dest.writeLong(dateTime);
         dest.writeInt((isReaded ? 1 : 0));
         dest.writeString(user);
