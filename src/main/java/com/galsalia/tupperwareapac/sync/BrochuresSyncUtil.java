@@ -62,7 +62,13 @@ public class BrochuresSyncUtil {
             // Without the guest filter the delete has no where clause and removes every brochure
             // row.
             if (isGuest) {
-                deleteBuilder.where().eq("permissions", "INVITADO");
+                int count = 0;
+                for (Brochure brochure : bulkBrochures) {
+                    if (brochure.getPermissions().equalsIgnoreCase("INVITADO")) {
+                        count += brochureDao.deleteById(brochure.getId());
+                    }
+                }
+                return count;
             }
             return brochureDao.delete(deleteBuilder.prepare());
         } catch (Exception e) {
