@@ -139,6 +139,14 @@ public class OrderSyncUtil {
             List<OrderRequest> orderRequestList = getOrderRequests();
             if (orderRequestList == null || orderRequestList.isEmpty()){
                 success = false;
+                // Offline rows that no article matched are not posted. With no offline rows at all
+                // the empty order is still posted, so a cart emptied here is emptied at the server.
+                CurrentSessionHelper sessionHelper = CurrentSessionHelper.getInstance(syncContext);
+                List<OrderDetail> offlineRows = DatabaseHelper.getInstance(syncContext).getOrderDetailDAO()
+                        .getList(sessionHelper.getUserName(), sessionHelper.getYear(), sessionHelper.getTip(), TYPE_CAR.OFFLINE);
+                if (offlineRows != null && !offlineRows.isEmpty()) {
+                    return false;
+                }
             }
 
             OrderSaveResponse saveResponse = sendOrder(orderRequestList);
@@ -147,6 +155,7 @@ public class OrderSyncUtil {
             }
 
          }catch (Exception exception){
+            success = false;
             exception.printStackTrace();
          }
 
