@@ -68,7 +68,9 @@ public class JoinTupperwareTask extends AsyncTask<Void, Void, JoinTupperwareTask
             if (response.isSuccessful() && response.body().wasResponseSuccessful()){
                 return new JoinResponse(RESULT_OK, response.body().getMessage());
             } else {
-                return new JoinResponse(RESULT_PETITION_ERROR, response.body().getMessage());
+                JoinNetworkResponse body = response.body() != null ? response.body()
+                        : new Gson().fromJson(response.errorBody().string(), JoinNetworkResponse.class);
+                return new JoinResponse(RESULT_PETITION_ERROR, body != null ? body.getMessage() : "");
             }
         } catch (Exception e){
             // Any exception, including one thrown while reading the response body, is reported as
