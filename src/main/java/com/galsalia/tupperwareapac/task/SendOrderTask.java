@@ -3,6 +3,7 @@ package com.galsalia.tupperwareapac.task;
 import android.content.Context;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.galsalia.tupperwareapac.R;
@@ -127,7 +128,11 @@ public class SendOrderTask extends AsyncTask<Void, Void, SendOrderPayload> {
             // Local assignments and order details are cleared only after the server confirms. A
             // rejected send leaves them in place.
             if (orderSaveResponse != null && orderSaveResponse.wasResponseSuccessful()) {
-                clearOrderReference();
+                try {
+                    clearOrderReference();
+                } catch (Exception clearEx) {
+                    Log.e(LOG_TAG, "Order saved but the local cart could not be cleared", clearEx);
+                }
                 return SendOrderPayload.buildSuccessPayload(orderSaveResponse.getOrderId(),
                     orderSaveResponse.getMessage());
             }
@@ -153,6 +158,7 @@ public class SendOrderTask extends AsyncTask<Void, Void, SendOrderPayload> {
             return SendOrderPayload.buildErrorPayload(errorMessageToShow);
 
         } catch (Exception ex) {
+            Log.e(LOG_TAG, "Error sending the order", ex);
         }
 
         // Reached only when an exception was thrown above.
