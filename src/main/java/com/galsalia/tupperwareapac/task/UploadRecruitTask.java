@@ -102,7 +102,7 @@ public class UploadRecruitTask extends AsyncTask<Void, Void, Boolean> {
                         if (response.isSuccessful()) {
                             taskCallback.onRecruitUploadSuccess(recruit, response.body().getMessage());
                         } else {
-                            taskCallback.onRecruitUploadError(recruit, response.body().getMessage());
+                            taskCallback.onRecruitUploadError(recruit, response.message());
                         }
                     }
                 } else {
@@ -112,7 +112,7 @@ public class UploadRecruitTask extends AsyncTask<Void, Void, Boolean> {
                 // or a failed second request still broadcasts ACTION_SESSION_UPDATE.
                 return true;
             } else {
-                taskCallback.onRecruitUploadError(recruit, responseRecruit.body().getMessage());
+                taskCallback.onRecruitUploadError(recruit, responseRecruit.message());
                 return false;
             }
 
