@@ -132,7 +132,7 @@ public class MonthlyCalendarView extends LinearLayout {
         int i = calendarMonth.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from Sunday as 1 to Saturday as 7; if the 1st is a Wednesday (4), delta
         // is -2 and the grid starts on Monday.
-        int delta = -i + 2;
+        int delta = -((i + 5) % 7);
         calendarMonth.add(Calendar.DAY_OF_MONTH, delta);
 
         List<Integer> weeks = new ArrayList<>();
@@ -171,9 +171,9 @@ public class MonthlyCalendarView extends LinearLayout {
                         Calendar calendarDay = Calendar.getInstance();
                         calendarDay.setTime(day.getEventDate());
 
-                        // Week, year and weekday together match one calendar day while ignoring
+                        // Year and day of year together match one calendar day while ignoring
                         // time of day.
-                        if (calendarDay.get(Calendar.WEEK_OF_YEAR) == calendarStartDate.get(Calendar.WEEK_OF_YEAR) && calendarDay.get(Calendar.YEAR) == calendarStartDate.get(Calendar.YEAR) && calendarDay.get(Calendar.DAY_OF_WEEK) == calendarStartDate.get(Calendar.DAY_OF_WEEK)) {
+                        if (calendarDay.get(Calendar.YEAR) == calendarStartDate.get(Calendar.YEAR) && calendarDay.get(Calendar.DAY_OF_YEAR) == calendarStartDate.get(Calendar.DAY_OF_YEAR)) {
                             day.setEventTitle(event.getStartPeriodTitle());
                             day.setEventName(isPromoter ? event.getStartPVPeriodName() : event.getStartTTPeriodName());
                             day.setType(1);
@@ -202,7 +202,7 @@ public class MonthlyCalendarView extends LinearLayout {
                         Calendar calendarDay = Calendar.getInstance();
                         calendarDay.setTime(day.getEventDate());
 
-                        if (calendarDay.get(Calendar.WEEK_OF_YEAR) == calendarEndDate.get(Calendar.WEEK_OF_YEAR) && calendarDay.get(Calendar.YEAR) == calendarEndDate.get(Calendar.YEAR) && calendarDay.get(Calendar.DAY_OF_WEEK) == calendarEndDate.get(Calendar.DAY_OF_WEEK)) {
+                        if (calendarDay.get(Calendar.YEAR) == calendarEndDate.get(Calendar.YEAR) && calendarDay.get(Calendar.DAY_OF_YEAR) == calendarEndDate.get(Calendar.DAY_OF_YEAR)) {
                             day.setEventTitle(event.getEndPeriodTitle());
                             day.setEventName(isPromoter ? event.getEndPVPeriodName() : event.getEndTTPeriodName());
                             day.setType(2);
