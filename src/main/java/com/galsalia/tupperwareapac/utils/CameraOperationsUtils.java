@@ -42,8 +42,8 @@ public class CameraOperationsUtils {
         // A missing source returns false. An existing destination is deleted first, so the copy
         // overwrites it. Any exception prints its trace and returns false.
         if (!src.exists()) return false;
+        FileChannel inChannel = null, outChannel = null;
         try {
-            FileChannel inChannel = null, outChannel = null;
             String newPath = dst.getAbsolutePath();
             if (dst.exists()) {
                 dst.delete();
@@ -64,6 +64,17 @@ public class CameraOperationsUtils {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            closeQuietly(inChannel);
+            closeQuietly(outChannel);
+        }
+    }
+
+    private static void closeQuietly(FileChannel channel) {
+        if (channel == null) return;
+        try {
+            channel.close();
+        } catch (IOException ignored) {
         }
     }
 
@@ -77,7 +88,7 @@ public class CameraOperationsUtils {
         }, null, null, null);
         int column_index = cursor
                 .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        if (!cursor.moveToFirst()) return null;
         String ulr = cursor.getString(column_index);
 
         System.out.println("La ulr temporal es " + ulr);
