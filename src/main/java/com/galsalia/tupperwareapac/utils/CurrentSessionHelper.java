@@ -89,11 +89,11 @@ public class CurrentSessionHelper {
     }
 
     public void setCveTupper(String cveTupper) {
+        if (cveTupper==null)
+            setTokenSesion(null);
         SharedPreferences.Editor userEditor = sessionPreferences.edit();
         userEditor.putString(PREF_KEY_PREUSER_LOG_INFO, cveTupper);
         userEditor.apply();
-        if (cveTupper==null)
-            setTokenSesion(null);
     }
 
     /**
@@ -157,7 +157,7 @@ public class CurrentSessionHelper {
     }
 
     /**
-     * Asks for sync when there was none, or when the day of year differs from today's. Only the
+     * Asks for sync when there was none, or when the year or day of year differs from today's. Only the
      * India flavor asks again on the same day: on Thursday from 15:00 (hour above 14), if the last
      * sync was before 14:00. E.g. synced Thursday 13:30 and now 15:10 asks; synced 14:20 does not.
      */
@@ -172,7 +172,8 @@ public class CurrentSessionHelper {
         previousSyncDay = Calendar.getInstance();
         previousSyncDay.setTime(previousSync);
 
-        if (currentDay.get(Calendar.DAY_OF_YEAR) != previousSyncDay.get(Calendar.DAY_OF_YEAR)) {
+        if (currentDay.get(Calendar.YEAR) != previousSyncDay.get(Calendar.YEAR)
+                || currentDay.get(Calendar.DAY_OF_YEAR) != previousSyncDay.get(Calendar.DAY_OF_YEAR)) {
             return true;
         }
 
