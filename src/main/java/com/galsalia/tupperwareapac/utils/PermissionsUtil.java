@@ -157,8 +157,8 @@ public class PermissionsUtil {
   public static boolean handlePermissionsResult(Activity activity, String title, String message,
                                                 String deniedMessage,
                                                 int[] grantResults, String... permissions){
-    boolean allPermissionsGranted = true;
-    // An empty grantResults array leaves this true, so an empty result is reported as granted.
+    boolean allPermissionsGranted = grantResults.length > 0;
+    // An empty grantResults array (interrupted or cancelled request) counts as not granted.
     for(int grant : grantResults) {
       allPermissionsGranted =
         allPermissionsGranted && (grant == PackageManager.PERMISSION_GRANTED);
@@ -215,7 +215,7 @@ public class PermissionsUtil {
   public static boolean handlePermissionsResultFragment(Fragment fragment, String title, String
     message, String deniedMessage, int[] grantResults, String... permissions){
 
-    boolean allPermissionsGranted = true;
+    boolean allPermissionsGranted = grantResults.length > 0;
     for(int grant : grantResults) {
       allPermissionsGranted =
         allPermissionsGranted && (grant == PackageManager.PERMISSION_GRANTED);
