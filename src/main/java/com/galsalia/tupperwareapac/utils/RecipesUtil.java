@@ -73,8 +73,8 @@ public class RecipesUtil {
       case 3: //High
         return R.drawable.ico_cost_high;
       default:
-        throw new IllegalArgumentException("Invalid recipe difficulty tag " +
-          recipe.getDifficulty());
+        throw new IllegalArgumentException("Invalid recipe price range " +
+          recipe.getPriceRange());
     }
   }
 
@@ -125,8 +125,8 @@ public class RecipesUtil {
       case 5: //More than 60min
         return context.getString(R.string.cooking_time_more_than_60, recipe.getMinutes());
       default:
-        throw new IllegalArgumentException("Invalid recipe difficulty tag " +
-          recipe.getDifficulty());
+        throw new IllegalArgumentException("Invalid recipe cooking time category " +
+          recipe.getCookingTimeCategory());
     }
   }
 }
