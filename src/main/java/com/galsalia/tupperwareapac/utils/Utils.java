@@ -225,7 +225,7 @@ public class Utils {
 
     // Wi-Fi wins first. Mobile data is checked only when the device reports that network type
     // (datac is non-null).
-    if (wifi.isConnected()) { // Conextado
+    if (wifi != null && wifi.isConnected()) { // Conextado
       return true;
     } else if (datac != null) {
       if (datac.isConnected()) {
@@ -243,7 +243,7 @@ public class Utils {
             .getSystemService(Context.CONNECTIVITY_SERVICE);
     android.net.NetworkInfo netInfo = conManager
             .getNetworkInfo(conManager.TYPE_WIFI);
-    if (netInfo.isConnected()) {
+    if (netInfo != null && netInfo.isConnected()) {
       return true;
     } else {
       return false;
