@@ -207,6 +207,9 @@ public class PreviewDocumentActivity extends BaseActivity
             case REQUEST_CODE_IMAGE_CAMERA:
             case REQUEST_CODE_IMAGE_GALLERY:
                 if (resultCode != Activity.RESULT_OK) {
+                    if (requestCode == REQUEST_CODE_IMAGE_CAMERA && uriOriginalImage != null) {
+                        getContentResolver().delete(uriOriginalImage, null, null);
+                    }
                     return;
                 }
                 // For the camera, uriOriginalImage is the entry the camera was told to write to.
@@ -214,9 +217,9 @@ public class PreviewDocumentActivity extends BaseActivity
                     uriOriginalImage = data.getData();
                 }
                 // Create cropped image destination
-                uriCroppedImage = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+                final Uri uriCropDestination = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
 
-                UCrop.of(uriOriginalImage, uriCroppedImage)
+                UCrop.of(uriOriginalImage, uriCropDestination)
                         .withAspectRatio(1.0f, 1.0f) // Squared crop
                         .withMaxResultSize(512, 512) // Max size
                         .withOptions(UserProfilePreferences.generateProfileUCropOptions(this))
@@ -225,7 +228,7 @@ public class PreviewDocumentActivity extends BaseActivity
             case UCrop.REQUEST_CROP:
                 // The cropped image is saved later in onResume
                 if (resultCode != Activity.RESULT_OK) {
-                    // The destination inserted before the crop must not be saved.
+                    // Nothing is saved for a cancelled crop.
                     uriCroppedImage = null;
                     return;
                 }

@@ -202,6 +202,9 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
                 // falls through to crop the picked image
             case REQUEST_CODE_IMAGE_CAMERA:
                 if (resultCode != Activity.RESULT_OK) {
+                    if (uriOriginalImage != null) {
+                        getContext().getContentResolver().delete(uriOriginalImage, null, null);
+                    }
                     return;
                 }
                 // New MediaStore entry used as the crop destination. The crop is 1:1 and at most
