@@ -106,6 +106,10 @@ public class FindConsultantActivity extends AppCompatActivity implements Observa
 
     @Override
     public void onPageLoadStart() {
+        // A page that redirects starts several loads; only one dialog is shown for them.
+        if (getSupportFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS_DIALOG) != null) {
+            return;
+        }
         ProgressDialogFragment.newInstance()
                 .show(getSupportFragmentManager(), FRAG_TAG_PROGRESS_DIALOG);
     }
