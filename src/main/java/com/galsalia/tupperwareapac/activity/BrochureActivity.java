@@ -133,10 +133,15 @@ public class BrochureActivity extends BrochureReaderActivity<SpreadArticlesPaylo
      */
     private class AddToOrderTask extends AsyncTask<Void, Void, Boolean> {
         private List<ArticleHolder> _selectedArticles;
+        private int[] _quantities;
         private Context context;
 
         AddToOrderTask(List<ArticleHolder> selectedArticles, Context context) {
             this._selectedArticles = selectedArticles;
+            this._quantities = new int[selectedArticles.size()];
+            for (int i = 0; i < _quantities.length; i++) {
+                _quantities[i] = selectedArticles.get(i).getQuantity();
+            }
             this.context = context;
         }
 
@@ -146,11 +151,12 @@ public class BrochureActivity extends BrochureReaderActivity<SpreadArticlesPaylo
                 CurrentSessionHelper sessionHelper = CurrentSessionHelper.getInstance(context);
                 List<OrderDetail> articlesArray = new ArrayList<>();
                 String user = sessionHelper.getUserName();
-                for (ArticleHolder articleHolder : _selectedArticles) {
+                for (int i = 0; i < _selectedArticles.size(); i++) {
+                    ArticleHolder articleHolder = _selectedArticles.get(i);
                     OrderDetail orderDetail = new OrderDetail();
                     orderDetail.setUser(user);
                     orderDetail.setSync(false);
-                    orderDetail.setQuantity(articleHolder.getQuantity());
+                    orderDetail.setQuantity(_quantities[i]);
                     orderDetail.setArticleId(articleHolder.getArticle().get_id());
                     orderDetail.setArticleCode(articleHolder.getArticle().getCode());
                     orderDetail.setPaymentInstrument(articleHolder.getArticle().getPaymentInstrument());
@@ -173,14 +179,21 @@ public class BrochureActivity extends BrochureReaderActivity<SpreadArticlesPaylo
                 return;
             }
 
-            // The page starts over with nothing picked.
-            for (ArticleHolder articleHolder : _selectedArticles) {
-                articleHolder.setQuantity(0);
-                articleHolder.setAddToCart(false);
+            // The stored quantities are taken off what is picked on the page.
+            for (int i = 0; i < _selectedArticles.size(); i++) {
+                ArticleHolder articleHolder = _selectedArticles.get(i);
+                int left = Math.max(0, articleHolder.getQuantity() - _quantities[i]);
+                articleHolder.setQuantity(left);
+                if (left == 0) {
+                    articleHolder.setAddToCart(false);
+                }
             }
             shoppingCartAdapter.notifyDataSetChanged();
             productsBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             updateBadgeCount();
+            if (isFinishing()) {
+                return;
+            }
 
             AlertDialog dialog = new AlertDialog.Builder(BrochureActivity.this)
                     .setCancelable(true)
