@@ -152,7 +152,9 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
     }
 
     private void startSearchFlow(){
-        if (isSearchFormValid()){
+        if (!binding.spinnerNearestState.isEnabled()) {
+            fetchAreaInfo(1, null);
+        } else if (isSearchFormValid()){
             requestSearch();
         }
     }
