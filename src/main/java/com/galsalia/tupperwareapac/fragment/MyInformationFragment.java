@@ -481,7 +481,7 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
         // The dialog may no longer be present, so a missing tag is skipped.
         ProgressDialogFragment progressDialog = (ProgressDialogFragment) getChildFragmentManager().findFragmentByTag(FRAG_TAG_PROGRESS_DIALOG);
         if (progressDialog != null) {
-            progressDialog.dismiss();
+            progressDialog.dismissAllowingStateLoss();
         }
     }
 
