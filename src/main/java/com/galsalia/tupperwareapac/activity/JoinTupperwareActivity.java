@@ -58,6 +58,8 @@ public class JoinTupperwareActivity extends AppCompatActivity implements AreaFet
     private static final String FRAG_TAG_PROGRESS = "FRAG_TAG_PROGRESS";
     private static final String FRAG_TAG_MESSAGE_DIALOG = "FRAG_TAG_MESSAGE_DIALOG";
 
+    private static final String STATE_WAS_SUCCESSFUL = "STATE_WAS_SUCCESSFUL";
+
     private ActivityJoinTupperwareBinding binding;
 
     /**
@@ -98,6 +100,9 @@ public class JoinTupperwareActivity extends AppCompatActivity implements AreaFet
         binding.txtHeaderInstructions.setTypeface(typeface);
 
         binding.edTxtPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(FormUtils.MAX_LENGTH_PHONE_VALUE)});
+        if (savedInstanceState != null) {
+            wasSuccessful = savedInstanceState.getBoolean(STATE_WAS_SUCCESSFUL);
+        }
 
         // Each spinner shows only its prompt and stays disabled until onAreaFetch fills it.
         loadSpinner(binding.spinnerProvince, new String[]{ getString(R.string.tag_province) }, false);
@@ -533,6 +538,12 @@ public class JoinTupperwareActivity extends AppCompatActivity implements AreaFet
     @Override
     public void onSendNetworkError() {
         onNetworkError();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_WAS_SUCCESSFUL, wasSuccessful);
     }
 
     @Override
