@@ -49,6 +49,18 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         // Keeps an opened row open when its surface is tapped.
         binding.customerSwipe.setClickToClose(false);
 
+        //Add swipe animation
+        binding.customerSwipe.addSwipeListener(new SimpleSwipeListener() {
+            @Override
+            public void onOpen(SwipeLayout layout) {
+                super.onOpen(layout);
+                // Both buttons play a Tada that starts 100 ms after the row opens and lasts 500
+                // ms.
+                YoYo.with(Techniques.Tada).duration(500).delay(100).playOn(layout.findViewById(R.id.btn_delete));
+                YoYo.with(Techniques.Tada).duration(500).delay(100).playOn(layout.findViewById(R.id.btn_edit));
+            }
+        });
+
         //Set custom font
         binding.txtCustomerName.setTypeface(tupperLight);
 
@@ -64,18 +76,6 @@ public class CustomerListAdapter extends RecyclerView.Adapter<CustomerListAdapte
         }
         binding.setIndex(position);
         binding.setCustomer(customerList.get(position));
-
-        //Add swipe animation
-        binding.customerSwipe.addSwipeListener(new SimpleSwipeListener() {
-            @Override
-            public void onOpen(SwipeLayout layout) {
-                super.onOpen(layout);
-                // Both buttons play a Tada that starts 100 ms after the row opens and lasts 500
-                // ms.
-                YoYo.with(Techniques.Tada).duration(500).delay(100).playOn(layout.findViewById(R.id.btn_delete));
-                YoYo.with(Techniques.Tada).duration(500).delay(100).playOn(layout.findViewById(R.id.btn_edit));
-            }
-        });
     }
 
     @Override
