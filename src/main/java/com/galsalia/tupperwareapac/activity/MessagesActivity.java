@@ -133,6 +133,8 @@ public class MessagesActivity extends AppCompatActivity implements Notifications
                 // Each successful load builds a fresh adapter from the new list, replacing any
                 // earlier one.
                 notificationsAdapter = new NotificationsAdapter(null, this, notificationList, this, getExtraIdOpenNotification());
+                // The id opens the detail once; a later delivery builds its adapter without it.
+                getIntent().removeExtra(EXTRA_NOTIFICATION_ID);
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 binding.messagesWorkingRecycler.setAdapter(notificationsAdapter, linearLayoutManager);
                 // results state

@@ -162,8 +162,9 @@ public class NotificationsFragment extends Fragment implements WorkingRecyclerVi
 				// 3: empty
 				workingRecyclerView.updateRecyclerState(3);
 			} else {
-				// A new adapter is built on every delivery, and each one receives the id to open.
+				// A new adapter is built on every delivery; only the first one receives the id to open.
 				notificationsAdapter = new NotificationsAdapter(getActivity(), getContext(), notifications, this, idNotificationOpen);
+				idNotificationOpen = 0;
 				LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
 				workingRecyclerView.setAdapter(notificationsAdapter, layoutManager);
