@@ -92,6 +92,8 @@ public class FiltersAdapter extends ExpandableRecyclerAdapter<FiltersAdapter.Par
 
         final FilterTypeHolder typeHolder = ((FilterTypeHolder)parentListItem);
         parentViewHolder.binding.setName(typeHolder.getFilterName());
+        parentViewHolder.binding.mgvToggleArrow.setImageResource(parentViewHolder.isExpanded() ? R.drawable.ic_arrow_drop_up_grey_24dp : R.drawable.ic_arrow_drop_down_grey_24dp);
+        parentViewHolder.binding.mgvToggleArrow.setRotation(0f);
     }
 
     @Override
