@@ -255,6 +255,7 @@ public class GuestBrochureActivity extends BrochureReaderActivity<SpreadWishList
 
             String fcLink = article.getFcLink();
             if (TextUtils.isEmpty(fcLink)) {
+                Glide.clear(binding.mgvArticleImage);
                 binding.mgvArticleImage.setImageResource(R.drawable.empty_image);
             } else requestManager.load(fcLink)
                     .override(IMAGE_SIZE, IMAGE_SIZE)

@@ -135,6 +135,7 @@ public class ActualOrderAdapter extends RecyclerView.Adapter<ActualOrderAdapter.
 
         // With no small image, a placeholder is set and no load is started.
         if (TextUtils.isEmpty(holder.order.getArticleSmallImage())) {
+            Glide.clear(binding.mgvThumb);
             binding.mgvThumb.setImageResource(R.drawable.empty_image);
         } else {
             requestManager.load(holder.order.getArticleSmallImage()).override(IMAGE_SIZE, IMAGE_SIZE).into(binding.mgvThumb);

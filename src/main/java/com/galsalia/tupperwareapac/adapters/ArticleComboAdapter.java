@@ -94,6 +94,7 @@ public class ArticleComboAdapter extends ArrayAdapter<Article> {
             // An empty link shows the placeholder without a request; failed loads fall back to the
             // same image.
             if (TextUtils.isEmpty(imageUrl)) {
+                Glide.clear(binding.mgvArticleImage);
                 binding.mgvArticleImage.setImageResource(R.drawable.empty_image);
             } else {
                 requestManager.load(imageUrl).error(R.drawable.empty_image).into(binding.mgvArticleImage);

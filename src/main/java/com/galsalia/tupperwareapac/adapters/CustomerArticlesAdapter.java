@@ -79,6 +79,7 @@ public class CustomerArticlesAdapter extends RecyclerView.Adapter<CustomerArticl
         if (!TextUtils.isEmpty(article.getFcLink())) {
             requestManager.load(article.getFcLink()).override(IMAGE_SIZE, IMAGE_SIZE).into(binding.mgvThumb);
         } else {
+            Glide.clear(binding.mgvThumb);
             binding.mgvThumb.setImageResource(R.drawable.empty_image);
         }
         binding.txtArticleSalesforcePrice.setText(MoneyFormatter.displayLocalizedPrice(article.getPrecioCi(), adapterContext));

@@ -179,6 +179,7 @@ public class DashboardGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // An empty URL shows the placeholder without starting a request. A failed load shows
             // the same placeholder.
             if(TextUtils.isEmpty(positionEntry.getImageURL())){
+                Glide.clear(viewHolder.getBindObject().mgvEntryImage);
                 viewHolder.getBindObject().mgvEntryImage.setImageResource(R.drawable.empty_image);
             }else{
                 requestManager.load(positionEntry.getImageURL())

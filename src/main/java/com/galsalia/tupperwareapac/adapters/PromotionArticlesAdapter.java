@@ -105,6 +105,7 @@ public class PromotionArticlesAdapter extends RecyclerView.Adapter<PromotionArti
         String imageUrl = article.getFcLink();
         // A null or empty link shows the placeholder and skips the Glide request.
         if (TextUtils.isEmpty(imageUrl)) {
+            Glide.clear(binding.mgvArticleImage);
             binding.mgvArticleImage.setImageResource(R.drawable.empty_image);
         } else {
             requestManager.load(imageUrl).override(IMAGE_SIZE, IMAGE_SIZE).into(binding.mgvArticleImage);

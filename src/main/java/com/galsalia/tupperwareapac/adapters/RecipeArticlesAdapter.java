@@ -106,6 +106,7 @@ public class RecipeArticlesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                 // A missing URL and a failed load both end on the same placeholder image.
                 if (TextUtils.isEmpty(reference.getImageUrl())) {
+                    Glide.clear(content.mgvArticleImage);
                     content.mgvArticleImage.setImageResource(R.drawable.empty_image);
                 } else {
                     requestManager.load(reference.getImageUrl()).error(R.drawable.empty_image).into(content.mgvArticleImage);

@@ -157,6 +157,7 @@ public class ShoppingCartRecyclerAdapter extends RecyclerView.Adapter<ShoppingCa
         // A null or empty link shows the placeholder directly. A failed load falls back to the
         // same placeholder.
         if (TextUtils.isEmpty(fcLink)) {
+            Glide.clear(binding.mgvArticleImage);
             binding.mgvArticleImage.setImageResource(R.drawable.empty_image);
         } else requestManager.load(fcLink)
                 .error(R.drawable.empty_image)
