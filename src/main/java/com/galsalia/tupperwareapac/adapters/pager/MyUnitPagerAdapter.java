@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
+import android.view.ViewGroup;
 
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.fragment.UnitWeekFragment;
@@ -58,6 +59,14 @@ public class MyUnitPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // A fragment restored after recreation is reused without getItem, so it is stored here.
+        UnitWeekFragment fragment = (UnitWeekFragment) super.instantiateItem(container, position);
+        fragmentsReference.put(position, fragment);
+        return fragment;
+    }
+
+    @Override
     public int getCount() {
         return numberOfPages;
     }
@@ -68,7 +77,7 @@ public class MyUnitPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Returns null for any week whose fragment was not created through getItem.
+     * Returns null for any week whose fragment has not been instantiated yet.
      */
     public UnitWeekFragment getFragment(int index) {
         return fragmentsReference.get(index);
