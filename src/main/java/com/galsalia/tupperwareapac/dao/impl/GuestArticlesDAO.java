@@ -39,7 +39,7 @@ public class GuestArticlesDAO {
     /**
      * Single rows that fail do not stop the batch: they are only left out of the returned count,
      * and the transaction is still committed. Only a Throwable escaping the loop skips
-     * setTransactionSuccessful and rolls the whole batch back.
+     * setTransactionSuccessful, rolls the whole batch back and is passed on to the caller.
      */
     public int insertBulk(List<GuestArticle> articles) throws SQLException{
         int insertedArticles = 0;
@@ -61,6 +61,8 @@ public class GuestArticlesDAO {
 
             db.setTransactionSuccessful();
         }catch(Throwable t){
+            db.endTransaction();
+            throw t;
         }
 
         db.endTransaction();
