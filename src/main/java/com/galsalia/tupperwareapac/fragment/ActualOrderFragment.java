@@ -60,6 +60,8 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
     private static ActualOrderFragment instance;
 
     private WorkingRecyclerView workingRecyclerView;
+    // Whether the divider decoration has been added to the current recycler view
+    private boolean dividerAdded;
     private FragmentActualOrderBinding binding;
     private ActualOrderAdapter actualOrderAdapter;
     private TYPE_CAR type_car;
@@ -102,6 +104,7 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
 
         binding.setPresenter(this);
         workingRecyclerView = binding.actualOrderWorkingRecycler;
+        dividerAdded = false;
 
         // The type comes only from the arguments set in newInstance.
         type_car = (TYPE_CAR) getArguments().get("EXTRA_TYPE_CAR");
@@ -219,8 +222,11 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
 
                 workingRecyclerView.setAdapter(actualOrderAdapter, layoutManager);
 
-                SimpleDividerItemDecoration divider = new SimpleDividerItemDecoration(getContext());
-                workingRecyclerView.addItemDecorator(divider);
+                if (!dividerAdded) {
+                    SimpleDividerItemDecoration divider = new SimpleDividerItemDecoration(getContext());
+                    workingRecyclerView.addItemDecorator(divider);
+                    dividerAdded = true;
+                }
                 updateViewState(4);
                 refreshTotalsCounters();
             }
