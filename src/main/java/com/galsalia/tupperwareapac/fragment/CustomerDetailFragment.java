@@ -39,6 +39,8 @@ public class CustomerDetailFragment extends Fragment implements LoaderManager.Lo
 
     private FragmentCustomerDetailBinding binding;
     private long customerId;
+    private static final String STATE_PENDING_PHONE = "STATE_PENDING_PHONE";
+
     /**
      * Keeps the number to dial once CALL_PHONE is granted.
      */
@@ -76,6 +78,9 @@ public class CustomerDetailFragment extends Fragment implements LoaderManager.Lo
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingPhone = savedInstanceState.getString(STATE_PENDING_PHONE);
+        }
         Typeface lightTypeface = TypefaceUtils.getLightTypeface(getContext());
         binding.tagCustomerName.setTypeface(lightTypeface);
         binding.tagCustomerLastName.setTypeface(lightTypeface);
@@ -171,5 +176,11 @@ public class CustomerDetailFragment extends Fragment implements LoaderManager.Lo
 
     @Override
     public void onLoaderReset(Loader<CustomerLoaderPayload> loader) {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PENDING_PHONE, pendingPhone);
     }
 }

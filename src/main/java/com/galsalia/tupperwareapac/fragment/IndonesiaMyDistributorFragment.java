@@ -30,6 +30,8 @@ public class IndonesiaMyDistributorFragment extends Fragment
 {
 	private static final int REQUEST_CODE_PHONE = 0x240;
 	private FragmentIndonesiaMyDistributorBinding binding;
+	private static final String STATE_PENDING_PHONE = "STATE_PENDING_PHONE";
+
 	/**
 	 * Holds the number while the CALL_PHONE request is pending, so the permission result can still
 	 * place the call. It is set only when the permission is missing.
@@ -56,6 +58,10 @@ public class IndonesiaMyDistributorFragment extends Fragment
 	public void onActivityCreated(final Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null)
+		{
+			pendingPhone = savedInstanceState.getString(STATE_PENDING_PHONE);
+		}
 		// This runs after onCreateView, so binding is already set here.
 		final Typeface lightTypeface = TypefaceUtils.getLightTypeface(getContext());
 		binding.txtName.setTypeface(lightTypeface);
@@ -132,5 +138,12 @@ public class IndonesiaMyDistributorFragment extends Fragment
 		} catch (Exception e) {
 			Toast.makeText(getContext(), R.string.no_email_client, Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(final Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString(STATE_PENDING_PHONE, pendingPhone);
 	}
 }

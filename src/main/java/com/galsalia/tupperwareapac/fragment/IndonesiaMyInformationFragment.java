@@ -31,6 +31,8 @@ public class IndonesiaMyInformationFragment extends Fragment
 	private static final int REQUEST_CODE_PHONE = 0x240;
 
 	private FragmentIndonesiaMyInformationBinding binding;
+	private static final String STATE_PENDING_PHONE = "STATE_PENDING_PHONE";
+
 	/**
 	 * Keeps the number to dial once CALL_PHONE is granted. Only onCallPhone sets it, and only when
 	 * the permission is not yet held.
@@ -56,6 +58,10 @@ public class IndonesiaMyInformationFragment extends Fragment
 	public void onActivityCreated(@Nullable final Bundle savedInstanceState)
 	{
 		super.onActivityCreated(savedInstanceState);
+		if (savedInstanceState != null)
+		{
+			pendingPhone = savedInstanceState.getString(STATE_PENDING_PHONE);
+		}
 		// binding is non-null here, since onCreateView has already run.
 		final Typeface lightTypeface = TypefaceUtils.getLightTypeface(getContext());
 		binding.txtId.setTypeface(lightTypeface);
@@ -135,5 +141,12 @@ public class IndonesiaMyInformationFragment extends Fragment
 		} catch (Exception e) {
 			Toast.makeText(getContext(), R.string.no_email_client, Toast.LENGTH_SHORT).show();
 		}
+	}
+
+	@Override
+	public void onSaveInstanceState(final Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putString(STATE_PENDING_PHONE, pendingPhone);
 	}
 }

@@ -31,6 +31,8 @@ public class MyDistributorFragment extends Fragment {
 
     private FragmentMyDistributorBinding binding;
 
+    private static final String STATE_PENDING_PHONE = "STATE_PENDING_PHONE";
+
     /**
      * Number held while the CALL_PHONE request is open. The permission result carries no number,
      * so it is read back from here.
@@ -54,6 +56,9 @@ public class MyDistributorFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingPhone = savedInstanceState.getString(STATE_PENDING_PHONE);
+        }
 
         Typeface typefaceLight = TypefaceUtils.getLightTypeface(getContext());
 
@@ -129,4 +134,9 @@ public class MyDistributorFragment extends Fragment {
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_PENDING_PHONE, pendingPhone);
+    }
 }
