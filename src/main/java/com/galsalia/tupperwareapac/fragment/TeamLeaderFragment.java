@@ -109,7 +109,7 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
         Typeface typeface = TypefaceUtils.getLightTypeface(getContext());
 
         binding.txtWeekHeader.setTypeface(typeface);
-        binding.txtTagTotalUnitSales.setTypeface(typeface);
+        binding.txtTotalUnitSales.setTypeface(typeface);
         binding.txtTagTotalUnitSales.setTypeface(typeface);
         binding.txtTotalUnitRecruits.setTypeface(typeface);
         binding.txtTagTotalUnitRecruits.setTypeface(typeface);
