@@ -99,7 +99,7 @@ public class RecipesUtil {
       case 5: //More than 60min
         return R.drawable.ico_time;
       default:
-        throw new IllegalArgumentException("Invalid recipe difficulty tag " +
+        throw new IllegalArgumentException("Invalid recipe cooking time category " +
           recipe.getCookingTimeCategory());
     }
   }
