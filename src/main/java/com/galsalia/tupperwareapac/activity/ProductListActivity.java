@@ -57,7 +57,7 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
      * Loader id for the stock check. restartLoader with this id always builds a fresh loader from
      * the current selectedArticles.
      */
-    public static final int EXTRA_LOADER_ID_PRODUCT_STOCT = 666;
+    public static final int LOADER_ID_PRODUCT_STOCK = 666;
 
     private static final String FRAG_TAG_PROGRESS_DIALOG = "FRAG_TAG_PROGRESS_DIALOG";
     private static final String FRAG_TAG_RESULT_OUT_OF_STOCK = "FRAG_TAG_RESULT_OUT_OF_STOCK";
@@ -213,7 +213,7 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
             openProgressDialog();
 
             // restartLoader drops any previous result, so each tap checks the list just collected.
-            getSupportLoaderManager().restartLoader(EXTRA_LOADER_ID_PRODUCT_STOCT, null, this);
+            getSupportLoaderManager().restartLoader(LOADER_ID_PRODUCT_STOCK, null, this);
         }
     }
 

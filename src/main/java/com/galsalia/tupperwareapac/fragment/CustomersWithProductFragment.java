@@ -37,7 +37,7 @@ CustomersAdapter.AdapterCallback {
 
     private static final String LOG_TAG = "CustomersWithProductFragment";
 
-    private static final int LOADER_ID_NOTIFICATIONS = 934;
+    private static final int LOADER_ID_CUSTOMERS_WITH_PRODUCT = 934;
     private WorkingRecyclerView workingRecyclerView;
     private WorkingRecyclerView decoratedRecyclerView;
 
@@ -63,7 +63,7 @@ CustomersAdapter.AdapterCallback {
         workingRecyclerView.setEmptyResource(R.drawable.empty_customers);
         // After recreation this reuses the existing loader, so onCreateLoader runs only when none
         // exists.
-        getLoaderManager().initLoader(LOADER_ID_NOTIFICATIONS, null, this);
+        getLoaderManager().initLoader(LOADER_ID_CUSTOMERS_WITH_PRODUCT, null, this);
     }
 
     @Override
@@ -106,7 +106,7 @@ CustomersAdapter.AdapterCallback {
             return;
         }
         // Results from any other loader ID are ignored.
-        if (loader.getId() == LOADER_ID_NOTIFICATIONS) {
+        if (loader.getId() == LOADER_ID_CUSTOMERS_WITH_PRODUCT) {
             if (payload.wasSuccessful()) {
                 List<Customer> customers = payload.getCustomers();
                 // A successful payload must carry a non-null list; an empty one shows state 3.
@@ -141,7 +141,7 @@ CustomersAdapter.AdapterCallback {
     public void onReloadClicked() {
         // Restarting drops the old loader and calls onCreateLoader again, which puts the recycler
         // back in state 1 until new data arrives.
-        getLoaderManager().restartLoader(LOADER_ID_NOTIFICATIONS, null, this);
+        getLoaderManager().restartLoader(LOADER_ID_CUSTOMERS_WITH_PRODUCT, null, this);
     }
 
     //Adapter callback===============================================================================

@@ -35,7 +35,7 @@ public class TeamLeaderMonthfragment extends Fragment implements
 
     private static final String FRAG_ARG_MONTH = "FRAG_ARG_MONT"; //watch out
     private static final String FRAG_ARG_YEAR = "FRAG_ARG_YEAR";
-    private static final int LOADER_ID_WEEK_UNIT = 546;
+    private static final int LOADER_ID_TEAM_LEADER_MONTH = 546;
     private static final String STATE_MONTH =  "STATE_MONTH";
     private static final String STATE_YEAR = "STATE_YEAR";
     /**
@@ -82,7 +82,7 @@ public class TeamLeaderMonthfragment extends Fragment implements
 
         // onCreateLoader reads month and year at that moment, so they must be set before this
         // call.
-        getLoaderManager().initLoader(LOADER_ID_WEEK_UNIT, null, this);
+        getLoaderManager().initLoader(LOADER_ID_TEAM_LEADER_MONTH, null, this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class TeamLeaderMonthfragment extends Fragment implements
     }
     @Override
     public void onReloadClicked() {
-        getLoaderManager().restartLoader(LOADER_ID_WEEK_UNIT, null, this);
+        getLoaderManager().restartLoader(LOADER_ID_TEAM_LEADER_MONTH, null, this);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class TeamLeaderMonthfragment extends Fragment implements
     public void onLoadFinished(Loader<TeamLeaderLoaderPayload> loader, TeamLeaderLoaderPayload data) {
         // Results that arrive after the fragment is detached are dropped without touching the view
         // or broadcasting.
-        if (loader.getId() == LOADER_ID_WEEK_UNIT && isAdded() && getContext() != null) {
+        if (loader.getId() == LOADER_ID_TEAM_LEADER_MONTH && isAdded() && getContext() != null) {
             if(data.wasSuccessful()) {
                 teamLeadResponse = data.getTeamLeadResponse();
                 // An empty list still gets an adapter and a broadcast with no extras, so sales and
