@@ -101,7 +101,7 @@ final class TeamApi {
         JsonObject answer = ok(seed == null ? "There are no team leader figures for that month." : "");
         JsonArray list = arr(seed, "list").deepCopy();
         if (list.size() > 0) {
-            // The month's totals, in the row whose team is "1" (fragment/TeamLeaderMonthfragment
+            // The month's totals, in the row whose team is "1" (fragment/TeamLeaderMonthFragment
             // reads them there): each team's sales once, every row's incentive, the first row's status.
             java.util.Set<String> teams = new java.util.HashSet<>();
             double teamSale = 0;

@@ -29,7 +29,7 @@ import com.galsalia.tupperwareapac.utils.TypefaceUtils;
 
 /**
  * Pager of per-month pages with a shared header and sales footer. The footer values arrive by
- * local broadcast from TeamLeaderMonthfragment pages, not from the pager adapter.
+ * local broadcast from TeamLeaderMonthFragment pages, not from the pager adapter.
  */
 public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChangeListener {
 
@@ -44,9 +44,9 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
     private BroadcastReceiver weekInfoLoadingReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            final String totalSale = intent.getStringExtra(TeamLeaderMonthfragment.ACTION_EXTRA_SALES);
-            final String totalIncentive = intent.getStringExtra(TeamLeaderMonthfragment.ACTION_EXTRA_INCENTIVE);
-            String totalRecruit = intent.getStringExtra(TeamLeaderMonthfragment.ACTION_EXTRA_STATUS);
+            final String totalSale = intent.getStringExtra(TeamLeaderMonthFragment.ACTION_EXTRA_SALES);
+            final String totalIncentive = intent.getStringExtra(TeamLeaderMonthFragment.ACTION_EXTRA_INCENTIVE);
+            String totalRecruit = intent.getStringExtra(TeamLeaderMonthFragment.ACTION_EXTRA_STATUS);
             Double finalSale;
             Double finalIncentive;
 
@@ -130,7 +130,7 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
         AnalyticsUtil.sendScreen(getActivity(), "MyUnit");
         // The receiver is registered only between onResume and onPause. Broadcasts sent while
         // paused are lost, and the footer keeps its earlier values.
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(weekInfoLoadingReceiver, new IntentFilter(TeamLeaderMonthfragment.ACTION_WEEK_LOADED));
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(weekInfoLoadingReceiver, new IntentFilter(TeamLeaderMonthFragment.ACTION_WEEK_LOADED));
     }
 
     @Override
@@ -161,7 +161,7 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
      */
     private void updateFragmentIndicators(int position) {
         binding.txtWeekHeader.setText(pagerAdapter.getPageTitle(position));
-        final TeamLeaderMonthfragment fragment = pagerAdapter.getFragment(position);
+        final TeamLeaderMonthFragment fragment = pagerAdapter.getFragment(position);
         if(fragment != null && fragment.getTeamLeadResponse() == null) {
             updateFooterValues(0d, "", 0d);
         }

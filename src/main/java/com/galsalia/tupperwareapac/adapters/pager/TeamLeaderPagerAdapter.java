@@ -7,7 +7,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import com.galsalia.tupperwareapac.fragment.TeamLeaderMonthfragment;
+import com.galsalia.tupperwareapac.fragment.TeamLeaderMonthFragment;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
 
@@ -25,8 +25,8 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
     private int currentMonth = 0;
     private int currentYear = 0;
     private Context adapterContext;
-    private TeamLeaderMonthfragment unitWeekFragment;
-    private SparseArray<TeamLeaderMonthfragment> fragmentsReference;
+    private TeamLeaderMonthFragment unitWeekFragment;
+    private SparseArray<TeamLeaderMonthFragment> fragmentsReference;
 
     public TeamLeaderPagerAdapter(FragmentManager fm, Context adapterContext, int currentMonth) {
         super(fm);
@@ -42,7 +42,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // With getCount of 1, position is always 0, so the fragment always receives 1. The last
         // created fragment is kept so before() and after() can reload it.
-        unitWeekFragment = TeamLeaderMonthfragment.newInstance(currentMonth, currentYear);
+        unitWeekFragment = TeamLeaderMonthFragment.newInstance(currentMonth, currentYear);
         fragmentsReference.put(position, unitWeekFragment);
 
         return unitWeekFragment;
@@ -55,7 +55,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        TeamLeaderMonthfragment fragment = (TeamLeaderMonthfragment) super.instantiateItem(container, position);
+        TeamLeaderMonthFragment fragment = (TeamLeaderMonthFragment) super.instantiateItem(container, position);
         unitWeekFragment = fragment;
         fragmentsReference.put(position, fragment);
         return fragment;
@@ -78,7 +78,7 @@ public class TeamLeaderPagerAdapter extends FragmentPagerAdapter {
         return df.format(calendar.getTime());
     }
 
-    public TeamLeaderMonthfragment getFragment(int position) {
+    public TeamLeaderMonthFragment getFragment(int position) {
         return fragmentsReference.get(position);
     }
 

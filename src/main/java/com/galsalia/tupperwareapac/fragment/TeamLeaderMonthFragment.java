@@ -28,7 +28,7 @@ import java.util.List;
  * One pager page for a month and year. It loads through a loader and reports the totals of team
  * "1" to TeamLeaderFragment by local broadcast.
  */
-public class TeamLeaderMonthfragment extends Fragment implements
+public class TeamLeaderMonthFragment extends Fragment implements
 
         WorkingRecyclerView.RecyclerCallback,
         LoaderManager.LoaderCallbacks<TeamLeaderLoaderPayload> {
@@ -51,11 +51,11 @@ public class TeamLeaderMonthfragment extends Fragment implements
     private int year;
     private TeamLeadResponse teamLeadResponse;
 
-    public static TeamLeaderMonthfragment newInstance(int month, int year) {
+    public static TeamLeaderMonthFragment newInstance(int month, int year) {
         final Bundle bundle = new Bundle(2);
         bundle.putInt(FRAG_ARG_MONTH, month);
         bundle.putInt(FRAG_ARG_YEAR, year);
-        final TeamLeaderMonthfragment fragment = new TeamLeaderMonthfragment();
+        final TeamLeaderMonthFragment fragment = new TeamLeaderMonthFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
