@@ -162,8 +162,8 @@ public class GuestBrochuresListActivity extends AppCompatActivity implements
         // downloaded brochure opens directly unless options are forced, and anything else gets the
         // popup menu. getUrlDeepLink must not return null here.
         if (!brochure.getUrlDeepLink().isEmpty()) {
-            Intent copaIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(brochure.getUrlDeepLink()));
-            startActivity(copaIntent);
+            Intent deepLinkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(brochure.getUrlDeepLink()));
+            startActivity(deepLinkIntent);
         } else if (!forceOptions && brochure.isDownloaded()) {
             onOpenBrochure(brochure);
         } else {

@@ -530,8 +530,8 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     textLevelUser.setText(UserPermissionsUtil.getLevelNameForCurrentPermissions(this));
 
     int levelColor = UserPermissionsUtil.getColorForCurrentPermissions(this);
-    LinearLayout llt_main = (LinearLayout)header.findViewById(R.id.layout_base_header);
-    llt_main.setBackgroundColor(levelColor);
+    LinearLayout headerLayout = (LinearLayout)header.findViewById(R.id.layout_base_header);
+    headerLayout.setBackgroundColor(levelColor);
 
   }
 

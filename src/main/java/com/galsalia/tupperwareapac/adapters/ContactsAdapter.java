@@ -142,9 +142,9 @@ public class ContactsAdapter extends CursorAdapter implements SectionIndexer {
 
         // Column 3 holds the photo URI. A null or empty value sets the placeholder, so a recycled
         // view never keeps another contact's photo.
-        String mageUri = cursor.getString(3);
-        if (!TextUtils.isEmpty(mageUri)) {
-            requestManager.load(Uri.parse(mageUri)).into(holder.mgvContact);
+        String imageUri = cursor.getString(3);
+        if (!TextUtils.isEmpty(imageUri)) {
+            requestManager.load(Uri.parse(imageUri)).into(holder.mgvContact);
         } else {
             holder.mgvContact.setImageResource(R.drawable.directorycustomer);
         }

@@ -99,8 +99,8 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        final CurrentSessionHelper cui = CurrentSessionHelper.getInstance(getContext());
-        pagerAdapter = new TeamLeaderPagerAdapter(getChildFragmentManager(), getContext(),cui.getTip());
+        final CurrentSessionHelper sessionHelper = CurrentSessionHelper.getInstance(getContext());
+        pagerAdapter = new TeamLeaderPagerAdapter(getChildFragmentManager(), getContext(),sessionHelper.getTip());
         binding.teamLeaderViewPager.setAdapter(pagerAdapter);
 
         // Exposes this fragment to the layout's data binding.
@@ -177,11 +177,11 @@ public class TeamLeaderFragment extends Fragment implements ViewPager.OnPageChan
      */
     private boolean canGoForward() {
         final TupperwareApplication application = TupperwareApplication.getTupperwareApplication();
-        final CurrentSessionHelper cui = CurrentSessionHelper.getInstance(application);
+        final CurrentSessionHelper sessionHelper = CurrentSessionHelper.getInstance(application);
 
-        if(pagerAdapter.getCurrentYear() == cui.getUserInformation().getYear()) {
+        if(pagerAdapter.getCurrentYear() == sessionHelper.getUserInformation().getYear()) {
 
-            return pagerAdapter.getCurrentMonth() < cui.getUserInformation().getTip();
+            return pagerAdapter.getCurrentMonth() < sessionHelper.getUserInformation().getTip();
         } else {
             return true;
         }

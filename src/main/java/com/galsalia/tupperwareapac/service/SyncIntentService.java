@@ -327,7 +327,7 @@ public class SyncIntentService extends IntentService {
             CurrentSessionHelper currentSessionHelper = CurrentSessionHelper.getInstance(this);
             String tupperCode = currentSessionHelper.getUserName();
             int year = currentSessionHelper.getYear();
-            int toi = currentSessionHelper.getTip();
+            int tip = currentSessionHelper.getTip();
             // A null or empty catalog wipes every order line and customer assignment of the user,
             // then reports success.
             if (articles == null || articles.isEmpty()) {
@@ -344,7 +344,7 @@ public class SyncIntentService extends IntentService {
                 newArticlesReferences.put(article.getCode(), article.getCode());
             }
 
-            List<OrderDetail> offlineOrderList = orderDetailDAO.getList(tupperCode, year, toi, TYPE_CAR.OFFLINE);
+            List<OrderDetail> offlineOrderList = orderDetailDAO.getList(tupperCode, year, tip, TYPE_CAR.OFFLINE);
             if (offlineOrderList == null || offlineOrderList.isEmpty()) {
                 return true;
             }

@@ -251,22 +251,22 @@ public class OrderSyncUtil {
         String oTup = sessionHelper.getTupperCode();
         int oTupperTip = sessionHelper.getYear();
 
-        long arriBusUser=0;
-        String arrItmCode;
+        long customerLocalId=0;
+        String articleCode;
         List<ArticlesByCustomer> articlesByCustomerList;
         Customer customer;
         ArrayList<OrderAssignationRequest> orderAssignationRequestList = new ArrayList<OrderAssignationRequest>();
 
 
         for (OrderRequest request : orderRequestList ) {
-            arrItmCode = request.getArticleCode();
-            articlesByCustomerList = articlesByCustomerDAO.getArticleAssignationList(oDist,arrItmCode, request.getPaymentInstrument(), oCampaign,oTupperTip);
+            articleCode = request.getArticleCode();
+            articlesByCustomerList = articlesByCustomerDAO.getArticleAssignationList(oDist,articleCode, request.getPaymentInstrument(), oCampaign,oTupperTip);
 
             for (ArticlesByCustomer articlesByCustomer : articlesByCustomerList){
 
-                arriBusUser = articlesByCustomer.getIdCliente();
+                customerLocalId = articlesByCustomer.getIdCliente();
 
-                customer = customerDAO.findByLocalID(arriBusUser, oDist);
+                customer = customerDAO.findByLocalID(customerLocalId, oDist);
                 if (customer != null) {
 
                     OrderAssignationRequest assignationRequest = new OrderAssignationRequest();

@@ -215,20 +215,20 @@ public class Utils {
    **/
   public static boolean isConectionAvaliable(Context context) {
 
-    ConnectivityManager connec = null;
-    connec = (ConnectivityManager) context
+    ConnectivityManager connectivityManager = null;
+    connectivityManager = (ConnectivityManager) context
             .getSystemService(Context.CONNECTIVITY_SERVICE);
-    android.net.NetworkInfo wifi = connec
+    android.net.NetworkInfo wifi = connectivityManager
             .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-    android.net.NetworkInfo datac = connec
+    android.net.NetworkInfo mobileInfo = connectivityManager
             .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
     // Wi-Fi wins first. Mobile data is checked only when the device reports that network type
-    // (datac is non-null).
+    // (mobileInfo is non-null).
     if (wifi != null && wifi.isConnected()) { // Conextado
       return true;
-    } else if (datac != null) {
-      if (datac.isConnected()) {
+    } else if (mobileInfo != null) {
+      if (mobileInfo.isConnected()) {
         return true;
       } else {
         return false;

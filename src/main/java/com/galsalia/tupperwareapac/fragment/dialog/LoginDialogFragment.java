@@ -151,7 +151,7 @@ public class LoginDialogFragment extends AppCompatDialogFragment {
         // Holds at most two invalid fields in check order, and the counter doubles as the next
         // free slot.
         View[] views = new View[2];
-        int requestFieldFocuxCount = 0;
+        int invalidFieldCount = 0;
         user.setError(null);
         password.setError(null);
 
@@ -160,19 +160,19 @@ public class LoginDialogFragment extends AppCompatDialogFragment {
 
         if (TextUtils.isEmpty(vUser)) {
             user.setError(getString(R.string.error_field_required));
-            views[requestFieldFocuxCount] = user;
-            requestFieldFocuxCount++;
+            views[invalidFieldCount] = user;
+            invalidFieldCount++;
             isValid = false;
         }
         // Password is checked after user, so when both are empty the focus lands on password.
         if (TextUtils.isEmpty(vPassword)) {
             password.setError(getString(R.string.error_field_required));
-            views[requestFieldFocuxCount] = password;
-            requestFieldFocuxCount++;
+            views[invalidFieldCount] = password;
+            invalidFieldCount++;
             isValid = false;
         }
 
-        if (!isValid) views[requestFieldFocuxCount - 1].requestFocus(); // We just need to focus on the last invalid field
+        if (!isValid) views[invalidFieldCount - 1].requestFocus(); // We just need to focus on the last invalid field
 
         return isValid;
     }
