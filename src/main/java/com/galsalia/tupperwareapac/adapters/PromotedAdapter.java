@@ -74,10 +74,9 @@ public class PromotedAdapter extends RecyclerView.Adapter<PromotedAdapter.Promot
         holder.bindObject.setPresenter(this);
         holder.bindObject.setPromoteData(data.get(position));
 
-        ItemPromotedBinding bindObject = (ItemPromotedBinding) holder.bindObject;
         // Set on every bind so a recycled row never shows another item's state: success when
         // canPromote is true, failed otherwise.
-        bindObject.mgvPromotionState.setImageResource(data.get(position).canPromote() ? R.drawable.success : R.drawable.failed);
+        holder.bindObject.mgvPromotionState.setImageResource(data.get(position).canPromote() ? R.drawable.success : R.drawable.failed);
     }
 
     @Override
