@@ -501,7 +501,7 @@ public class EditMyInformationActivity extends BaseActivity
             }
         } else {
             final Intent intent = new Intent(this, PreviewDocumentActivity.class);
-            intent.putExtra("EXTRA_DOCUMENT_TYPE", 1);
+            intent.putExtra(PreviewDocumentActivity.EXTRA_DOCUMENT_TYPE, SaveDocumentTask.DOCUMENT_KYC_PHOTO);
             startActivityForResult(intent, REQUEST_PREVIEW_DOCUMENT);
         }
     }
@@ -530,7 +530,7 @@ public class EditMyInformationActivity extends BaseActivity
             }
         } else {
             final Intent intent = new Intent(this, PreviewDocumentActivity.class);
-            intent.putExtra("EXTRA_DOCUMENT_TYPE", 2);
+            intent.putExtra(PreviewDocumentActivity.EXTRA_DOCUMENT_TYPE, SaveDocumentTask.DOCUMENT_AGREEMENT_TYPE);
             startActivityForResult(intent, REQUEST_PREVIEW_DOCUMENT);
         }
     }

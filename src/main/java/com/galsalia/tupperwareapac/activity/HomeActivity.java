@@ -367,15 +367,15 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     switch (requestCode){
       // Only result code 12 from the cart screen queues a refresh. Anything else, including
       // cancel, is ignored.
-      case 11: {
-        if(resultCode == 12){
+      case AddToOrderFragment.ACTIVITY_REQUEST_ADD_TO_CART: {
+        if(resultCode == AddToOrderFragment.ACTIVITY_RESULT_PRODUCTS_ADDED){
           sendRefreshCartFlag = true;
         }
         break;
       }
       case REQUEST_CODE_OPEN_BROCHURE:{
         // Result 123 from the brochure screen queues a jump to the offline cart in onResume.
-        if (resultCode == 123){
+        if (resultCode == BrochureActivity.RESULT_GO_TO_CART){
           moveToShoppingCartFlag = true;
         }
         break;
@@ -546,14 +546,14 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
     int userPermissions = userInformation.getUserPermissions();
 
     if (FlavorUtil.isIndianFlavor()){
-      if (userPermissions == 2) {
+      if (userPermissions == UserPermissionsUtil.PermissionsIndia.EXECUTIVE_MANAGER) {
         menu.findItem(R.id.nav_promoted).setVisible(true);
       }
-      if (userPermissions == 1) {
+      if (userPermissions == UserPermissionsUtil.PermissionsIndia.UNIT_MANAGER) {
         menu.findItem(R.id.nav_team_leader).setVisible(true);
       }
     } else{
-      if (userPermissions == 2  || userPermissions == 3) {
+      if (userPermissions == UserPermissionsUtil.PermissionsIndonesia.MANAGER  || userPermissions == UserPermissionsUtil.PermissionsIndonesia.GROUP_MANAGER) {
         menu.findItem(R.id.nav_tlc).setVisible(true);
       }
     }
@@ -1337,16 +1337,16 @@ public class HomeActivity extends BaseActivity implements NavigationView.OnNavig
   @Override
   public void onGoToOrder(TYPE_CAR type) {
     Intent intent = new Intent(this, AddToOrderActivity.class);
-    intent.putExtra("EXTRA_TYPE_CAR", type);
+    intent.putExtra(AddToOrderActivity.EXTRA_TYPE_CAR, type);
     startActivity(intent);
   }
 
   @Override
   public void onOpenCart(TYPE_CAR type) {
     Intent intent = new Intent(this, ProductListActivity.class);
-    intent.putExtra("EXTRA_TYPE_CAR", type);
+    intent.putExtra(AddToOrderActivity.EXTRA_TYPE_CAR, type);
     // Request code 11 pairs with the cart case in onActivityResult.
-    this.startActivityForResult(intent, 11);
+    this.startActivityForResult(intent, AddToOrderFragment.ACTIVITY_REQUEST_ADD_TO_CART);
   }
 
   public BroadcastReceiver invalidVersionReceiver = new BroadcastReceiver() {

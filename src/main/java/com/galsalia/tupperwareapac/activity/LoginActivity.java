@@ -153,7 +153,7 @@ public class LoginActivity extends AppCompatActivity
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // the about screen returns 123 when the user asked to recommend the app
-        if (requestCode == REQUEST_CODE_ABOUT && resultCode == 123) {
+        if (requestCode == REQUEST_CODE_ABOUT && resultCode == AboutActivity.RESULT_CODE_OPEN_RECOMMEND) {
             // The dialog is not shown here, because a transaction at this point can hit saved
             // state. onResumeFragments shows it once fragments are resumed. Returning skips super,
             // so fragments never see this result.
@@ -626,7 +626,7 @@ public class LoginActivity extends AppCompatActivity
         if (!isSessionOpen) {
             // register a guest token while nobody is logged in
             final Intent intent = new Intent(context, RegisterGCMService.class);
-            intent.putExtra("EXTRA_TOKEN_TYPE", 1);
+            intent.putExtra(RegisterGCMService.EXTRA_TOKEN_TYPE, 1);
             startService(intent);
         }
     }

@@ -38,6 +38,7 @@ import com.galsalia.tupperwareapac.model.ArticleHolder;
 import com.galsalia.tupperwareapac.utils.BuildVersionUtils;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
 import com.galsalia.tupperwareapac.utils.TypefaceUtils;
+import com.galsalia.tupperwareapac.fragment.AddToOrderFragment;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -97,7 +98,7 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
 
        // Null when the extra is missing; AddToOrderTask then stores type 2, as for any value other
        // than OFFLINE.
-       type_car=(TYPE_CAR)getIntent().getSerializableExtra("EXTRA_TYPE_CAR");
+       type_car=(TYPE_CAR)getIntent().getSerializableExtra(AddToOrderActivity.EXTRA_TYPE_CAR);
 
         // Set typeface
         TextView txtTitle = binding.txtTitle;
@@ -168,7 +169,7 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
         if (id == android.R.id.home) {
             // Up navigation sets result code 12 before exiting. The back key goes through
             // handleExit without setting a result.
-            setResult(12);
+            setResult(AddToOrderFragment.ACTIVITY_RESULT_PRODUCTS_ADDED);
             handleExit();
             return true;
         }
@@ -402,7 +403,7 @@ public class ProductListActivity extends BaseActivity implements SearchView.OnQu
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Same result code 12 as Up navigation.
-                                setResult(12);
+                                setResult(AddToOrderFragment.ACTIVITY_RESULT_PRODUCTS_ADDED);
                                 ProductListActivity.this.finish();
                             }
                         }).create();

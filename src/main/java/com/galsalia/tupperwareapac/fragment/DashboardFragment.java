@@ -119,12 +119,12 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
         if (!Utils.isMyServiceRunning(SyncIntentService.class, getContext())) {
             int state = UpdateHelper.shouldStartSync(getContext());
             switch (state) {
-                case 1:
+                case UpdateHelper.STATUS_SHOULD_UPDATE_NOW:
                     if (callback != null) {
                         callback.onStartSync();
                     }
                     break;
-                case 2:
+                case UpdateHelper.STATUS_SHOULD_UPDATE:
                     if (callback != null) {
                         callback.onAskForSync();
                     }
@@ -305,9 +305,9 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
         public void onReceive(Context context, Intent intent) {
             // Defaults to -1 when the extra is missing, so such broadcasts never match the end
             // value.
-            int progress = intent.getIntExtra("EXTRA_PROGRESS", -1);
+            int progress = intent.getIntExtra(SyncIntentService.EXTRA_PROGRESS, -1);
             // 14 marks the end of the sync
-            if (progress == 14) {
+            if (progress == SyncIntentService.PROGRESS_SYNC_ENDED) {
                 // Reloads the dashboard so it shows data from the finished sync.
                 getLoaderManager().restartLoader(LOADER_ID_DASHBOARD_INFO, null, DashboardFragment.this);
 

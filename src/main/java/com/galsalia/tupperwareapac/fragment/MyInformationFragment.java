@@ -228,12 +228,12 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
             case REQUEST_PREVIEW_DOCUMENT:
                 // Only result code 456 refreshes the view. Any other result, including a cancel,
                 // leaves it unchanged.
-                if (resultCode == 456) {
+                if (resultCode == PreviewDocumentActivity.RESULT_CODE_DOCUMENT_UPDATED) {
                     updateFragmentInfo();
                 }
                 break;
             case REQUEST_EDIT_INFORMATION:
-                if (resultCode == 456) {
+                if (resultCode == EditMyInformationActivity.RESULT_CODE_INFO_UPDATED) {
                     updateFragmentInfo();
                 }
                 break;
@@ -365,10 +365,10 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
 
         // Upload type 2 for edition types 3 and 4, type 1 otherwise. The agreement copy dialog
         // opens with 3 and the KYC dialog with 1.
-        if (editionTypeSelected == 3 || editionTypeSelected == 4) {
-            workerFragment.requestImageFileUpload(2, uriCroppedImage);
+        if (editionTypeSelected == EditImageDialogFragment.EDITION_TYPE_SET_AGREEMENT || editionTypeSelected == EditImageDialogFragment.EDITION_TYPE_UPDATE_AGREEMENT) {
+            workerFragment.requestImageFileUpload(SaveDocumentTask.DOCUMENT_AGREEMENT_TYPE, uriCroppedImage);
         } else {
-            workerFragment.requestImageFileUpload(1, uriCroppedImage);
+            workerFragment.requestImageFileUpload(SaveDocumentTask.DOCUMENT_KYC_PHOTO, uriCroppedImage);
         }
         // Cleared after handing it to the worker, so a later onResume cannot upload the same crop
         // again.
@@ -433,7 +433,7 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
             }
         } else {
             Intent intent = new Intent(getContext(), PreviewDocumentActivity.class);
-            intent.putExtra("EXTRA_DOCUMENT_TYPE", 1);
+            intent.putExtra(PreviewDocumentActivity.EXTRA_DOCUMENT_TYPE, SaveDocumentTask.DOCUMENT_KYC_PHOTO);
             startActivityForResult(intent, REQUEST_PREVIEW_DOCUMENT);
         }
     }
@@ -457,7 +457,7 @@ public class MyInformationFragment extends Fragment implements EditImageDialogFr
             }
         } else {
             Intent intent = new Intent(getContext(), PreviewDocumentActivity.class);
-            intent.putExtra("EXTRA_DOCUMENT_TYPE", 2);
+            intent.putExtra(PreviewDocumentActivity.EXTRA_DOCUMENT_TYPE, SaveDocumentTask.DOCUMENT_AGREEMENT_TYPE);
             startActivityForResult(intent, REQUEST_PREVIEW_DOCUMENT);
         }
     }

@@ -125,7 +125,7 @@ public class SyncProgressDialogFragment extends AppCompatDialogFragment
         public void onReceive(Context context, Intent intent)
         {
             // A missing extra reads as -1 and is handled as a failure.
-            int progress = intent.getIntExtra("EXTRA_PROGRESS", -1);
+            int progress = intent.getIntExtra(SyncIntentService.EXTRA_PROGRESS, SyncIntentService.PROGRESS_SYNC_ERROR);
             processProgressUpdate(progress);
         }
     };
@@ -136,11 +136,11 @@ public class SyncProgressDialogFragment extends AppCompatDialogFragment
         // Any other value is intermediate progress and leaves the dialog open.
         switch (progress)
         {
-            case 14:
+            case SyncIntentService.PROGRESS_SYNC_ENDED:
                 // A broadcast can arrive after state is saved. Plain dismiss would throw then.
                 dismissAllowingStateLoss();
                 break;
-            case -1:
+            case SyncIntentService.PROGRESS_SYNC_ERROR:
                 // The toast needs an attached context.
                 if(isAdded() && getActivity() != null)
                     Toast.makeText(getContext(), R.string.error_syncing, Toast.LENGTH_SHORT).show();
