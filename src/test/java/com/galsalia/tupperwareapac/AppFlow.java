@@ -161,7 +161,7 @@ public final class AppFlow {
     /** Logs a seed consultant in through the login dialog and opens the home screen it leads to. */
     public static HomeActivity logIn(String code, String password) {
         LoginActivity login = start();
-        click(login, login.getString(R.string.p5_log_in));
+        click(login, login.getString(R.string.log_in));
         DialogFragment dialog = fragment(login, "FRAG_TAG_LOGIN_DIALOG");
         View form = dialog.getDialog().findViewById(R.id.edit_txt_user).getRootView();
         type(form, R.id.edit_txt_user, code);

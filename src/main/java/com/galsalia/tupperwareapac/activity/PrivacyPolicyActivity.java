@@ -33,7 +33,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         }
 
         Typeface typeface = TypefaceUtils.getLightTypeface(this);
-        binding.defaultToolbar.txtTitle.setText(R.string.p5_privacy_policy);
+        binding.defaultToolbar.txtTitle.setText(R.string.privacy_policy);
         binding.defaultToolbar.txtTitle.setTypeface(typeface);
         binding.txtPrivacyPolicy.setTypeface(typeface);
     }

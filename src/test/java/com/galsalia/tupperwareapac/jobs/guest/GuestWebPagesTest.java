@@ -23,7 +23,7 @@ public class GuestWebPagesTest {
     @Test
     public void findAConsultantOpensTheLocatorInTheBrowser() {
         LoginActivity login = AppFlow.start();
-        AppFlow.click(login, login.getString(R.string.p5_find_consultant));
+        AppFlow.click(login, login.getString(R.string.find_consultant));
         Intent browser = shadowOf(AppFlow.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("http://consultants.example/", browser.getDataString());

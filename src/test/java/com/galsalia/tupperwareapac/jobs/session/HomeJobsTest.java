@@ -113,7 +113,7 @@ public class HomeJobsTest {
         Screens.click(home, R.id.txt_privacy_policy);
         PrivacyPolicyActivity policy = AppFlow.next(PrivacyPolicyActivity.class);
         assertNotNull(AppFlow.viewWithText(policy.getWindow().getDecorView(),
-                policy.getString(R.string.p5_privacy_policy_text)));
+                policy.getString(R.string.privacy_policy_text)));
     }
 
     // S3 and S6: the about dialog checks for updates in the store; "write a review" goes there too

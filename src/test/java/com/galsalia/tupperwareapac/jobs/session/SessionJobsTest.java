@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SessionJobsTest {
 
     private static View resetForm(LoginActivity login) {
-        AppFlow.click(login, login.getString(R.string.p5_log_in));
+        AppFlow.click(login, login.getString(R.string.log_in));
         DialogFragment loginDialog = AppFlow.fragment(login, "FRAG_TAG_LOGIN_DIALOG");
         Screens.click(loginDialog, R.id.btn_forgot);
         DialogFragment reset = AppFlow.fragment(login, "FRAG_TAG_FORGOT_PASS_DIALOG");
