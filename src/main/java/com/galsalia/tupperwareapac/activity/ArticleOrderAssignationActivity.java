@@ -113,7 +113,7 @@ public class ArticleOrderAssignationActivity extends BaseActivity implements Loa
     @Override
     public Loader<ArticleAssignationPayload> onCreateLoader(int id, Bundle args) {
         // 1 = loading
-        binding.assignationWorkingRecycler.updateRecyclerState(1);
+        binding.assignationWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new ArticleAssignationLoader(this, articleCode, paymentInstrument);
     }
 
@@ -121,7 +121,7 @@ public class ArticleOrderAssignationActivity extends BaseActivity implements Loa
     public void onLoadFinished(Loader<ArticleAssignationPayload> loader, ArticleAssignationPayload data) {
         if (!data.wasSuccessful()) {
             // 2 = error
-            binding.assignationWorkingRecycler.updateRecyclerState(2);
+            binding.assignationWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             return;
         }
         assignationPayload = data;
@@ -141,19 +141,19 @@ public class ArticleOrderAssignationActivity extends BaseActivity implements Loa
         List<ArticleCustomerHolder> holders = data.getArticleCustomerHolders();
         if (holders.isEmpty()) {
             // 3 = empty
-            binding.assignationWorkingRecycler.updateRecyclerState(3);
+            binding.assignationWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
         } else {
             adapter = new CustomerAssignationAdapter(this, this, holders);
             binding.assignationWorkingRecycler.setAdapter(adapter, new LinearLayoutManager(this));
             binding.assignationWorkingRecycler.addItemDecorator(new SimpleDividerItemDecoration(this));
             // 4 = filled
-            binding.assignationWorkingRecycler.updateRecyclerState(4);
+            binding.assignationWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<ArticleAssignationPayload> loader) {
-        binding.assignationWorkingRecycler.updateRecyclerState(1);
+        binding.assignationWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

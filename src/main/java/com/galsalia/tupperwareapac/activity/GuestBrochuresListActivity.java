@@ -95,7 +95,7 @@ public class GuestBrochuresListActivity extends AppCompatActivity implements
     @Override
     public Loader<GuestBrochuresPayload> onCreateLoader(int id, Bundle args) {
         // Loading state.
-        mainRecycler.updateRecyclerState(1);
+        mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new GuestBrochuresLoader(this);
     }
 
@@ -104,7 +104,7 @@ public class GuestBrochuresListActivity extends AppCompatActivity implements
         if (data.wasSuccessful()) {
             if (data.getBrochures().isEmpty()) {
                 // Empty state.
-                mainRecycler.updateRecyclerState(3);
+                mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 // The adapter and grid are built only on the first non-empty result. Later
                 // results, e.g. after a reload, only swap the data so the layout manager is kept.
@@ -135,18 +135,18 @@ public class GuestBrochuresListActivity extends AppCompatActivity implements
                     brochuresAdapter.updateReference(data.getBrochures());
                 }
                 // Content state.
-                mainRecycler.updateRecyclerState(4);
+                mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
             // Error state.
-            mainRecycler.updateRecyclerState(2);
+            mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<GuestBrochuresPayload> loader) {
         // Reset puts the list back into the loading state.
-        mainRecycler.updateRecyclerState(1);
+        mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

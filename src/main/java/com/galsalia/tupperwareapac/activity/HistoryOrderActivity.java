@@ -25,6 +25,7 @@ import com.galsalia.tupperwareapac.loaders.payload.HistoryOrderArticlesLoaderPay
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
 import com.galsalia.tupperwareapac.utils.MoneyFormatter;
 import com.galsalia.tupperwareapac.utils.TypefaceUtils;
+import com.galsalia.tupperwareapac.view.WorkingRecyclerView;
 
 import java.util.List;
 
@@ -123,7 +124,7 @@ public class HistoryOrderActivity extends BaseActivity implements HistoryOrderAr
     @Override
     public Loader<HistoryOrderArticlesLoaderPayload> onCreateLoader(int id, Bundle args) {
         // Loading state.
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
         // The loader is built with the order ID. Because initLoader reuses an existing loader, a
         // different ID would need restartLoader.
         return new HistoryOrderArticlesLoader(this, orderHistoryId);
@@ -149,20 +150,20 @@ public class HistoryOrderActivity extends BaseActivity implements HistoryOrderAr
                     binding.txtTotalAchievement.setText(MoneyFormatter.displayLocalizedPrice(data.getAchievementCost(), this));
                 }
                 // Content state.
-                updateViewState(4);
+                updateViewState(WorkingRecyclerView.STATE_LOADED);
             } else {
                 // Empty state.
-                updateViewState(3);
+                updateViewState(WorkingRecyclerView.STATE_EMPTY);
             }
         } else {
             // Error state.
-            updateViewState(2);
+            updateViewState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<HistoryOrderArticlesLoaderPayload> loader) {
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
     }
 
     private String getExtraHistoryOrderId() {
@@ -219,12 +220,12 @@ public class HistoryOrderActivity extends BaseActivity implements HistoryOrderAr
     private void updateViewState(int state) {
         // The footer and folio are shown only in the content state.
         switch (state) {
-            case 1:
-            case 2:
-            case 3:
+            case WorkingRecyclerView.STATE_LOADING:
+            case WorkingRecyclerView.STATE_ERROR:
+            case WorkingRecyclerView.STATE_EMPTY:
                 showFooter(false);
                 break;
-            case 4:
+            case WorkingRecyclerView.STATE_LOADED:
                 showFooter(true);
                 break;
             default:

@@ -25,6 +25,7 @@ import com.galsalia.tupperwareapac.loaders.payload.CustomerHistoryAssignationsPa
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
 import com.galsalia.tupperwareapac.utils.MoneyFormatter;
 import com.galsalia.tupperwareapac.utils.TypefaceUtils;
+import com.galsalia.tupperwareapac.view.WorkingRecyclerView;
 
 import java.util.List;
 
@@ -108,7 +109,7 @@ public class HistoryOrderAssignationDetailActivity extends BaseActivity implemen
     @Override
     public Loader<CustomerHistoryAssignationsPayload> onCreateLoader(int id, Bundle args) {
         // 1 = loading
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
         //The Indian flavor looks up by order id, the others by folio
         String lookupId = FlavorUtil.isIndianFlavor() ? orderId : orderFolio;
         // Outside the Indian flavor the lookup uses the folio, which is "" when the extra was not
@@ -162,15 +163,15 @@ public class HistoryOrderAssignationDetailActivity extends BaseActivity implemen
                     .into(binding.mgvArticleImage);
 
             // 3 = empty, 4 = filled
-            updateViewState(articles.isEmpty() ? 3 : 4);
+            updateViewState(articles.isEmpty() ? WorkingRecyclerView.STATE_EMPTY : WorkingRecyclerView.STATE_LOADED);
         } else {
             // 2 = error
-            updateViewState(2);
+            updateViewState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override public void onLoaderReset(Loader<CustomerHistoryAssignationsPayload> loader) {
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
     }
 
     //endregion
@@ -194,12 +195,12 @@ public class HistoryOrderAssignationDetailActivity extends BaseActivity implemen
     private void updateViewState(int state) {
         // Any value outside 1 to 4 leaves the header alone but is still passed to the recycler.
         switch (state) {
-            case 1: // No break.
-            case 2:
+            case WorkingRecyclerView.STATE_LOADING: // No break.
+            case WorkingRecyclerView.STATE_ERROR:
                 showHeader(false);
                 break;
-            case 3: // No break.
-            case 4:
+            case WorkingRecyclerView.STATE_EMPTY: // No break.
+            case WorkingRecyclerView.STATE_LOADED:
                 showHeader(true);
                 break;
         }

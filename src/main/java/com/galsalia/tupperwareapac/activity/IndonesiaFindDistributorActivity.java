@@ -83,7 +83,7 @@ public class IndonesiaFindDistributorActivity
         // With no query, nothing is loaded and the recycler is put in state 4. A restored query
         // starts the loader again.
         if (TextUtils.isEmpty(query)) {
-            binding.distributorsRecyclerView.updateRecyclerState(4);
+            binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
         } else {
             getSupportLoaderManager().initLoader(LOADER_ID_DISTRIBUTORS, null, this);
         }
@@ -165,7 +165,7 @@ public class IndonesiaFindDistributorActivity
 
     @Override public Loader<DistributorsLoaderPayload> onCreateLoader(int id, Bundle args) {
         // 1 = loading
-        binding.distributorsRecyclerView.updateRecyclerState(1);
+        binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new DistributorsLoader(this, query);
     }
 
@@ -177,16 +177,16 @@ public class IndonesiaFindDistributorActivity
             List<Distributor> distributorList = data.getDistributorList();
             if (distributorList == null || distributorList.isEmpty()) {
                 // 3 = empty
-                binding.distributorsRecyclerView.updateRecyclerState(3);
+                binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 distributorsAdapter = new DistributorsAdapter(this, distributorList, this);
                 binding.distributorsRecyclerView.setAdapter(distributorsAdapter, new LinearLayoutManager(this));
                 // 4 = filled
-                binding.distributorsRecyclerView.updateRecyclerState(4);
+                binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
             // 2 = error
-            binding.distributorsRecyclerView.updateRecyclerState(2);
+            binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
         // The loader is dropped once its result is consumed. A later initLoader creates a fresh
         // one that queries again instead of redelivering this result.
@@ -194,7 +194,7 @@ public class IndonesiaFindDistributorActivity
     }
 
     @Override public void onLoaderReset(Loader<DistributorsLoaderPayload> loader) {
-        binding.distributorsRecyclerView.updateRecyclerState(1);
+        binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     //endregion

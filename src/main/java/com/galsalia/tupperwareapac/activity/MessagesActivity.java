@@ -113,7 +113,7 @@ public class MessagesActivity extends AppCompatActivity implements Notifications
     @Override
     public Loader<NotificationsPayload> onCreateLoader(int id, Bundle args) {
         // loading state
-        binding.messagesWorkingRecycler.updateRecyclerState(1);
+        binding.messagesWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         // onCreateLoader also runs on restartLoader, so every reload first switches the list to
         // the loading state.
         return new NotificationsLoader(this, true);
@@ -128,7 +128,7 @@ public class MessagesActivity extends AppCompatActivity implements Notifications
             List<Notification> notificationList = data.getNotifications();
             if (notificationList.isEmpty()) {
                 // empty state
-                binding.messagesWorkingRecycler.updateRecyclerState(3);
+                binding.messagesWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 // Each successful load builds a fresh adapter from the new list, replacing any
                 // earlier one.
@@ -138,17 +138,17 @@ public class MessagesActivity extends AppCompatActivity implements Notifications
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                 binding.messagesWorkingRecycler.setAdapter(notificationsAdapter, linearLayoutManager);
                 // results state
-                binding.messagesWorkingRecycler.updateRecyclerState(4);
+                binding.messagesWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
             // error state
-            binding.messagesWorkingRecycler.updateRecyclerState(2);
+            binding.messagesWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<NotificationsPayload> loader) {
-        binding.messagesWorkingRecycler.updateRecyclerState(1);
+        binding.messagesWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

@@ -109,7 +109,7 @@ public class MonthHistoryOrdersActivity extends BaseActivity implements WorkingR
     @Override
     public Loader<MonthHistoryOrdersPayload> onCreateLoader(int id, Bundle args) {
         // loading state
-        binding.monthHistoryOrdersRecycler.updateRecyclerState(1);
+        binding.monthHistoryOrdersRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new MonthHistoryOrdersLoader(this, month);
     }
 
@@ -122,21 +122,21 @@ public class MonthHistoryOrdersActivity extends BaseActivity implements WorkingR
             // A null list is treated the same as an empty one and shows the empty state.
             if(ordersList == null || ordersList.isEmpty())
                 // empty state
-                binding.monthHistoryOrdersRecycler.updateRecyclerState(3);
+                binding.monthHistoryOrdersRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             else {
                 MonthHistoryOrdersAdapter monthOrdersAdapter = new MonthHistoryOrdersAdapter(ordersList, this, this);
                 binding.monthHistoryOrdersRecycler.setAdapter(monthOrdersAdapter, new LinearLayoutManager(this));
                 // results state
-                binding.monthHistoryOrdersRecycler.updateRecyclerState(4);
+                binding.monthHistoryOrdersRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else
             // error state
-            binding.monthHistoryOrdersRecycler.updateRecyclerState(2);
+            binding.monthHistoryOrdersRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
     }
 
     @Override
     public void onLoaderReset(Loader<MonthHistoryOrdersPayload> loader) {
-        binding.monthHistoryOrdersRecycler.updateRecyclerState(1);
+        binding.monthHistoryOrdersRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

@@ -99,7 +99,7 @@ public class ResultsFindDistributorActivity
 
     @Override public Loader<DistributorsLoaderPayload> onCreateLoader(int id, Bundle args) {
         // 1 = loading
-        binding.distributorsRecyclerView.updateRecyclerState(1);
+        binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new DistributorsLoader(this, request.getStateName(), request.getCityName(), request.getLocationName());
     }
 
@@ -109,16 +109,16 @@ public class ResultsFindDistributorActivity
             List<Distributor> distributorList = data.getDistributorList();
             if (distributorList == null || distributorList.isEmpty()) {
                 // 3 = empty
-                binding.distributorsRecyclerView.updateRecyclerState(3);
+                binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 DistributorsAdapter distributorsAdapter = new DistributorsAdapter(this, distributorList, this);
                 binding.distributorsRecyclerView.setAdapter(distributorsAdapter, new LinearLayoutManager(this));
                 // 4 = filled
-                binding.distributorsRecyclerView.updateRecyclerState(4);
+                binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
             // 2 = error
-            binding.distributorsRecyclerView.updateRecyclerState(2);
+            binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
         // Dropped once consumed, so a recreated screen searches again instead of getting this
         // result redelivered.
@@ -126,7 +126,7 @@ public class ResultsFindDistributorActivity
     }
 
     @Override public void onLoaderReset(Loader<DistributorsLoaderPayload> loader) {
-        binding.distributorsRecyclerView.updateRecyclerState(1);
+        binding.distributorsRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override public void onCallPhone(String phoneNumber) {

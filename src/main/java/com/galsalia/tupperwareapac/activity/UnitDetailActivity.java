@@ -19,6 +19,7 @@ import com.galsalia.tupperwareapac.databinding.ActivityUnitDetailBinding;
 import com.galsalia.tupperwareapac.loaders.UnitDetailLoader;
 import com.galsalia.tupperwareapac.loaders.payload.UnitDetailPayload;
 import com.galsalia.tupperwareapac.utils.TypefaceUtils;
+import com.galsalia.tupperwareapac.view.WorkingRecyclerView;
 
 import java.util.List;
 
@@ -146,7 +147,7 @@ public class UnitDetailActivity extends BaseActivity implements LoaderManager.Lo
     @Override
     public Loader<UnitDetailPayload> onCreateLoader(int id, Bundle args) {
         // State 1 is shown while the loader is created, before any result arrives.
-        binding.detailWorkingRecycler.updateRecyclerState(1);
+        binding.detailWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new UnitDetailLoader(this, unitID);
     }
 
@@ -157,20 +158,20 @@ public class UnitDetailActivity extends BaseActivity implements LoaderManager.Lo
         if (data.wasSuccessful()) {
             List<PromoteUpData> promoteUpDataList = data.getPromoteUpDataList();
             if (promoteUpDataList == null || promoteUpDataList.isEmpty()) {
-                binding.detailWorkingRecycler.updateRecyclerState(3);
+                binding.detailWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 PromotionsAdapter adapter = new PromotionsAdapter(this, promoteUpDataList);
                 binding.detailWorkingRecycler.setAdapter(adapter, new LinearLayoutManager(this));
-                binding.detailWorkingRecycler.updateRecyclerState(4);
+                binding.detailWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
-            binding.detailWorkingRecycler.updateRecyclerState(2);
+            binding.detailWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<UnitDetailPayload> loader) {
         // The view returns to state 1 when the loader's data is dropped.
-        binding.detailWorkingRecycler.updateRecyclerState(1);
+        binding.detailWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 }

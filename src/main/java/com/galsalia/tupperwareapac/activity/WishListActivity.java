@@ -152,7 +152,7 @@ public class WishListActivity extends AppCompatActivity implements WishListAdapt
 
     @Override
     public Loader<WishListLoaderPayload> onCreateLoader(int id, Bundle args) {
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new WishListLoader(this);
     }
 
@@ -163,7 +163,7 @@ public class WishListActivity extends AppCompatActivity implements WishListAdapt
             // A failed load gets state 2.
             List<ArticleWishListHolder> favoriteList = data.getFavoriteList();
             if (favoriteList.isEmpty()) {
-                workingRecyclerView.updateRecyclerState(3);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
 
                 wishListAdapter = new WishListAdapter(favoriteList, this, this);
@@ -171,10 +171,10 @@ public class WishListActivity extends AppCompatActivity implements WishListAdapt
                 workingRecyclerView.setAdapter(wishListAdapter, llm);
 
                 workingRecyclerView.addItemDecorator(new SimpleDividerItemDecoration(this));
-                workingRecyclerView.updateRecyclerState(4);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
-            workingRecyclerView.updateRecyclerState(2);
+            workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
 
         // This re-runs onPrepareOptionsMenu so that Share visibility follows the new adapter
@@ -184,7 +184,7 @@ public class WishListActivity extends AppCompatActivity implements WishListAdapt
 
     @Override
     public void onLoaderReset(Loader<WishListLoaderPayload> loader) {
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     // ------------------------ WORKING RECYCLER
@@ -245,7 +245,7 @@ public class WishListActivity extends AppCompatActivity implements WishListAdapt
         // The state is picked from the adapter's current count right away, not after the
         // background delete finishes. A count of 0 gives state 3; any other count gives state 4.
         int itemCount = wishListAdapter.getItemCount();
-        workingRecyclerView.updateRecyclerState(itemCount == 0 ? 3 : 4);
+        workingRecyclerView.updateRecyclerState(itemCount == 0 ? WorkingRecyclerView.STATE_EMPTY : WorkingRecyclerView.STATE_LOADED);
     }
 
     @Override

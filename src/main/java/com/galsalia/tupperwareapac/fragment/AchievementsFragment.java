@@ -113,7 +113,7 @@ public class AchievementsFragment extends Fragment implements WorkingRecyclerVie
     public Loader<AchievementsPayload> onCreateLoader(int id, Bundle args) {
         // State 1 is shown while loading; onLoadFinished uses 2 for a failed load, 3 for an empty
         // list and 4 for content.
-        binding.achievementsWorkingRecycler.updateRecyclerState(1);
+        binding.achievementsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         showBarChart(false);
         return new AchievementsLoader(getContext());
     }
@@ -177,24 +177,24 @@ public class AchievementsFragment extends Fragment implements WorkingRecyclerVie
 
                 // The chart starts fading in before setData; invalidate then redraws it with the
                 // new data.
-                binding.achievementsWorkingRecycler.updateRecyclerState(4);
+                binding.achievementsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
                 showBarChart(true);
                 chart.setData(data.getAchievementsChartData());
                 chart.invalidate();
 
             } else {
-                binding.achievementsWorkingRecycler.updateRecyclerState(3);
+                binding.achievementsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
                 showBarChart(false);
             }
         } else {
-            binding.achievementsWorkingRecycler.updateRecyclerState(2);
+            binding.achievementsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             showBarChart(false);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<AchievementsPayload> loader) {
-        binding.achievementsWorkingRecycler.updateRecyclerState(1);
+        binding.achievementsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         showBarChart(false);
     }
 

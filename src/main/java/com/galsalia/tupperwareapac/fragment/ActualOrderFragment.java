@@ -199,7 +199,7 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
     @Override
     public Loader<ActualOrderPayload> onCreateLoader(int id, Bundle args) {
         // restartLoader also passes through here, so every reload shows the loading state first.
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
         return new ActualOrderLoader(getContext(), type_car);
     }
 
@@ -212,7 +212,7 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
         }
         if(data.wasSuccessful()) {
             if(data.getOrdersList() == null || data.getOrdersList().isEmpty()){
-                updateViewState(3);
+                updateViewState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 // A fresh adapter is built on each successful load; later quantity updates and
                 // deletions act on this instance.
@@ -227,17 +227,17 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
                     workingRecyclerView.addItemDecorator(divider);
                     dividerAdded = true;
                 }
-                updateViewState(4);
+                updateViewState(WorkingRecyclerView.STATE_LOADED);
                 refreshTotalsCounters();
             }
         } else {
-            updateViewState(2);
+            updateViewState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<ActualOrderPayload> loader) {
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
     }
 
     //endregion
@@ -336,7 +336,7 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
 
             // With no rows left the empty state replaces the list.
             if(actualOrderAdapter.getItemCount() == 0){
-                updateViewState(3);
+                updateViewState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 refreshTotalsCounters();
             }

@@ -257,7 +257,7 @@ public class CustomerListFragment extends Fragment implements CustomerListAdapte
 
     @Override
     public Loader<CustomersPayload> onCreateLoader(int id, Bundle args) {
-        binding.customersWorkingRecyclerView.updateRecyclerState(1);
+        binding.customersWorkingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new CustomersLoader(getContext());
     }
 
@@ -267,24 +267,24 @@ public class CustomerListFragment extends Fragment implements CustomerListAdapte
     @Override
     public void onLoadFinished(Loader<CustomersPayload> loader, CustomersPayload data) {
         if (!data.wasSuccessful()) {
-            binding.customersWorkingRecyclerView.updateRecyclerState(2);
+            binding.customersWorkingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             return;
         }
         List<Customer> customers = data.getCustomers();
         if (customers == null || customers.isEmpty()) {
-            binding.customersWorkingRecyclerView.updateRecyclerState(3);
+            binding.customersWorkingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             return;
         }
         // The adapter copies the list, so removing a row never touches the loader's cached payload.
         customerListAdapter = new CustomerListAdapter(getContext(), null, this);
         customerListAdapter.setCustomerList(customers);
         binding.customersWorkingRecyclerView.setAdapter(customerListAdapter, new LinearLayoutManager(getContext()));
-        binding.customersWorkingRecyclerView.updateRecyclerState(4);
+        binding.customersWorkingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
     }
 
     @Override
     public void onLoaderReset(Loader<CustomersPayload> loader) {
-        binding.customersWorkingRecyclerView.updateRecyclerState(1);
+        binding.customersWorkingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

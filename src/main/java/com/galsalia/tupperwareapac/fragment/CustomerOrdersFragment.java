@@ -130,13 +130,13 @@ public class CustomerOrdersFragment extends Fragment implements WorkingRecyclerV
      */
     private void updateViewState(int state) {
         switch (state) {
-            case 1:
-            case 2:
-            case 3:
+            case WorkingRecyclerView.STATE_LOADING:
+            case WorkingRecyclerView.STATE_ERROR:
+            case WorkingRecyclerView.STATE_EMPTY:
                 // Hide footer
                 showFooter(false);
                 break;
-            case 4:
+            case WorkingRecyclerView.STATE_LOADED:
                 // Show footer
                 showFooter(true);
                 break;
@@ -166,7 +166,7 @@ public class CustomerOrdersFragment extends Fragment implements WorkingRecyclerV
 
     @Override
     public Loader<CustomerHistoryOrdersPayload> onCreateLoader(int id, Bundle args) {
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
         return new CustomerHistoryOrdersLoader(getContext(), customerName);
     }
 
@@ -176,7 +176,7 @@ public class CustomerOrdersFragment extends Fragment implements WorkingRecyclerV
             List<CustomerHistoryOrder> historyOrders = payload.getHistoryOrders();
             // A null list is handled like an empty one.
             if (historyOrders == null || historyOrders.isEmpty()) {
-                updateViewState(3);
+                updateViewState(WorkingRecyclerView.STATE_EMPTY);
             }
             else {
                 // Setup the list
@@ -193,17 +193,17 @@ public class CustomerOrdersFragment extends Fragment implements WorkingRecyclerV
                 binding.txtTotalOrders.setText(Integer.toString(numberOfOrders));
                 binding.txtTotalOrderCost.setText(MoneyFormatter.displayLocalizedPrice(valueOfOrders, getContext()));
 
-                updateViewState(4);
+                updateViewState(WorkingRecyclerView.STATE_LOADED);
             }
         }
         else {
-            updateViewState(2);
+            updateViewState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<CustomerHistoryOrdersPayload> loader) {
-        updateViewState(1);
+        updateViewState(WorkingRecyclerView.STATE_LOADING);
     }
 
     // RECYCLER CALLBACKS =============================================================================================

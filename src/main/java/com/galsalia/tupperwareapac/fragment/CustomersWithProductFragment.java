@@ -94,7 +94,7 @@ CustomersAdapter.AdapterCallback {
     //Loader CallBack===============================================================================
     @Override
     public Loader<CustomersPayload> onCreateLoader(int id, Bundle args) {
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new CustomersWithProductLoader(getActivity());
     }
 
@@ -111,7 +111,7 @@ CustomersAdapter.AdapterCallback {
                 List<Customer> customers = payload.getCustomers();
                 // A successful payload must carry a non-null list; an empty one shows state 3.
                 if (customers.isEmpty()) {
-                    workingRecyclerView.updateRecyclerState(3);
+                    workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
                 }
                 else {
                     CustomersAdapter adapter = new CustomersAdapter(getContext(), customers, this);
@@ -122,18 +122,18 @@ CustomersAdapter.AdapterCallback {
                         workingRecyclerView.addItemDecorator(itemDecoration);
                         decoratedRecyclerView = workingRecyclerView;
                     }
-                    workingRecyclerView.updateRecyclerState(4);
+                    workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
                 }
             }
             else {
-                workingRecyclerView.updateRecyclerState(2);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             }
         }
     }
 
     @Override
     public void onLoaderReset(Loader<CustomersPayload> loader) {
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     //Recyclerview callback===============================================================================

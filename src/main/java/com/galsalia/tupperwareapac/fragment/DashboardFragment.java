@@ -39,6 +39,7 @@ import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
 import com.galsalia.tupperwareapac.utils.FlavorUtil;
 import com.galsalia.tupperwareapac.utils.Utils;
 import com.galsalia.tupperwareapac.utils.UpdateHelper;
+import com.galsalia.tupperwareapac.view.DashboardWorkingRecyclerView;
 
 import java.util.List;
 
@@ -186,7 +187,7 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
         // Hide header
         showHeader(false, false);
         // Change state to loading
-        binding.dashboardWorkingRecycler.updateRecyclerState(1);
+        binding.dashboardWorkingRecycler.updateRecyclerState(DashboardWorkingRecyclerView.STATE_LOADING);
         return new DashboardLoader(getContext());
     }
 
@@ -235,7 +236,7 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
                     // Show the header with default or banners
                     showHeader(true, showDefaultBanner);
 
-                    binding.dashboardWorkingRecycler.updateRecyclerState(4);
+                    binding.dashboardWorkingRecycler.updateRecyclerState(DashboardWorkingRecyclerView.STATE_LOADED);
 
                     // Does nothing when no banner adapter has been set.
                     this.startAutoScroll();
@@ -244,13 +245,13 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
                     // Show just the week header
                     showHeader(true, true);
                     // Null or empty groups still show the week header, with the default banner.
-                    binding.dashboardWorkingRecycler.updateRecyclerState(3);
+                    binding.dashboardWorkingRecycler.updateRecyclerState(DashboardWorkingRecyclerView.STATE_EMPTY);
                 }
             }
             else {
                 // Hide header
                 showHeader(false, false);
-                binding.dashboardWorkingRecycler.updateRecyclerState(2);
+                binding.dashboardWorkingRecycler.updateRecyclerState(DashboardWorkingRecyclerView.STATE_ERROR);
             }
         }
     }
@@ -297,7 +298,7 @@ public class DashboardFragment extends Fragment implements LoaderManager.LoaderC
     @Override
     public void onLoaderReset(Loader<DashboardLoaderPayload> loader) {
         showHeader(false, false);
-        binding.dashboardWorkingRecycler.updateRecyclerState(1);
+        binding.dashboardWorkingRecycler.updateRecyclerState(DashboardWorkingRecyclerView.STATE_LOADING);
     }
 
     private BroadcastReceiver syncUpdatesReceiver = new BroadcastReceiver() {

@@ -33,6 +33,7 @@ import com.galsalia.tupperwareapac.loaders.payload.OrdersToEditPayload;
 import com.galsalia.tupperwareapac.model.OrderToEdit;
 import com.galsalia.tupperwareapac.utils.ConnectivityUtils;
 import com.galsalia.tupperwareapac.utils.CurrentSessionHelper;
+import com.galsalia.tupperwareapac.view.WorkingRecyclerView;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -150,7 +151,7 @@ public class EditToOrderFragment extends Fragment implements OrderToEditAdapter.
         orders = data.getOrders();
         if (orders == null) {
             // problem getting the data
-            binding.recyclerPreOrders.updateRecyclerState(2);
+            binding.recyclerPreOrders.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             closeProgressDialog();
             isSyncRunning = false;
             return;
@@ -158,14 +159,14 @@ public class EditToOrderFragment extends Fragment implements OrderToEditAdapter.
 
         if (orders.size() == 0) {
             // sync worked fine but returned 0 orders
-            binding.recyclerPreOrders.updateRecyclerState(3);
+            binding.recyclerPreOrders.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
         } else {
             // everything fine, show the data with an adapter
             final OrderToEditAdapter adapter =
                     new OrderToEditAdapter(getContext(), orders, this);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             binding.recyclerPreOrders.setAdapter(adapter, layoutManager);
-            binding.recyclerPreOrders.updateRecyclerState(4);
+            binding.recyclerPreOrders.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
         }
 
         closeProgressDialog();
@@ -175,7 +176,7 @@ public class EditToOrderFragment extends Fragment implements OrderToEditAdapter.
     @Override
     public void onLoaderReset(@NonNull Loader<OrdersToEditPayload> loader) {
         // show the error state
-        binding.recyclerPreOrders.updateRecyclerState(2);
+        binding.recyclerPreOrders.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         closeProgressDialog();
         isSyncRunning = false;
     }
@@ -213,7 +214,7 @@ public class EditToOrderFragment extends Fragment implements OrderToEditAdapter.
         }
         isSyncRunning = true;
         openProgressDialog();
-        binding.recyclerPreOrders.updateRecyclerState(1);
+        binding.recyclerPreOrders.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         // restartLoader drops any cached result and loads again; initLoader reuses an existing
         // loader and its last result, e.g. after recreation.
         if (restart) {

@@ -127,7 +127,7 @@ public class HistoryOrdersFragment extends Fragment
     public Loader<HistoryOrdersLoaderPayload> onCreateLoader(int id, Bundle args) {
         // Runs only when a loader is created or restarted, so the recycler switches to state 1
         // before each load.
-        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(1);
+        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new HistoryOrdersLoader(getContext());
     }
 
@@ -140,25 +140,25 @@ public class HistoryOrdersFragment extends Fragment
         // notify the payload to the UI
         if (!data.wasSuccessful()) {
             // something went wrong
-            fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(2);
+            fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             return;
         }
         SparseArray<ArrayList<HistoryOrder>> historyOrders = data.getHistoryOrders();
         if (historyOrders == null || historyOrders.size() == 0) {
             // nothing was returned
-            fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(3);
+            fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             return;
         }
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         final HistoryOrdersAdapter adapter = new HistoryOrdersAdapter(historyOrders, getContext(), this);
         fragmentOrderHistoryBinding.historyWorkingRecycler.setAdapter(adapter, layoutManager);
-        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(4);
+        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
     }
 
     @Override
     public void onLoaderReset(Loader<HistoryOrdersLoaderPayload> loader) {
         // Puts the recycler back into the state set when the loader was created.
-        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(1);
+        fragmentOrderHistoryBinding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     /**

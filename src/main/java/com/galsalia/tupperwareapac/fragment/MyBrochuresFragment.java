@@ -103,7 +103,7 @@ public class MyBrochuresFragment extends Fragment implements WorkingRecyclerView
 	public Loader<MyBrochuresPayload> onCreateLoader(final int id, final Bundle args)
 	{
 		// 1: loading
-		mainRecycler.updateRecyclerState(1);
+		mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 		return new MyBrochuresLoader(getContext());
 	}
 
@@ -146,14 +146,14 @@ public class MyBrochuresFragment extends Fragment implements WorkingRecyclerView
 					brochuresAdapter.updateReference(data.getBrochures());
 				}
 				// 4: show content
-				mainRecycler.updateRecyclerState(4);
+				mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
 			} else {
 				// 3: empty
-				mainRecycler.updateRecyclerState(3);
+				mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
 			}
 		} else {
 			// 2: error
-			mainRecycler.updateRecyclerState(2);
+			mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
 		}
 	}
 
@@ -161,7 +161,7 @@ public class MyBrochuresFragment extends Fragment implements WorkingRecyclerView
 	public void onLoaderReset(final Loader<MyBrochuresPayload> loader)
 	{
 		// On reset the loading state is shown; the adapter keeps its previous list.
-		mainRecycler.updateRecyclerState(1);
+		mainRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 	}
 
 	@Override

@@ -72,7 +72,7 @@ public class MyUnitPromotionsFragment extends Fragment implements WorkingRecycle
 	@Override
 	public Loader<MyUnitPromotionsPayload> onCreateLoader(int id, Bundle args) {
 		// 1: loading
-		binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(1);
+		binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 		return new MyUnitPromotionsLoader(getContext());
 	}
 
@@ -85,14 +85,14 @@ public class MyUnitPromotionsFragment extends Fragment implements WorkingRecycle
 				PromotionsAdapter adapter = new PromotionsAdapter(getContext(), promotionsDataList);
 				binding.myUnitPromotionsWorkingRecycler.setAdapter(adapter, new LinearLayoutManager(getContext()));
 				// 4: ready
-				binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(4);
+				binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
 			} else {
 				// 3: empty
-				binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(3);
+				binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
 			}
 		} else {
 			// 2: error
-			binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(2);
+			binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
 		}
 	}
 
@@ -100,7 +100,7 @@ public class MyUnitPromotionsFragment extends Fragment implements WorkingRecycle
 	public void onLoaderReset(Loader<MyUnitPromotionsPayload> loader) {
 		// The view returns to the loading state once the reset loader's data is no longer
 		// available.
-		binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(1);
+		binding.myUnitPromotionsWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 	}
 
 	@Override

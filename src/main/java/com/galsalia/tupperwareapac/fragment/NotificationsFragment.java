@@ -143,7 +143,7 @@ public class NotificationsFragment extends Fragment implements WorkingRecyclerVi
 	@Override
 	public Loader<NotificationsPayload> onCreateLoader(int id, Bundle args) {
 		// 1: loading
-		workingRecyclerView.updateRecyclerState(1);
+		workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 		return new NotificationsLoader(getActivity(), false);
 	}
 
@@ -160,7 +160,7 @@ public class NotificationsFragment extends Fragment implements WorkingRecyclerVi
 			// A successful payload must carry a non-null list; only emptiness is checked.
 			if (notifications.isEmpty()) {
 				// 3: empty
-				workingRecyclerView.updateRecyclerState(3);
+				workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
 			} else {
 				// A new adapter is built on every delivery; only the first one receives the id to open.
 				notificationsAdapter = new NotificationsAdapter(getActivity(), getContext(), notifications, this, idNotificationOpen);
@@ -169,18 +169,18 @@ public class NotificationsFragment extends Fragment implements WorkingRecyclerVi
 
 				workingRecyclerView.setAdapter(notificationsAdapter, layoutManager);
 				// 4: ready
-				workingRecyclerView.updateRecyclerState(4);
+				workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
 			}
 
 		} else {
 			// 2: error
-			workingRecyclerView.updateRecyclerState(2);
+			workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
 		}
 	}
 
 	@Override
 	public void onLoaderReset(Loader<NotificationsPayload> loader) {
-		workingRecyclerView.updateRecyclerState(1);
+		workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 	}
 
 	@Override

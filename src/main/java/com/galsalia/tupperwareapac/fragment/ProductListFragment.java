@@ -199,7 +199,7 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
     @Override
     public Loader<ArticlesPayload> onCreateLoader(int id, Bundle bundle) {
         // show loading view
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 
         // Query and type are fixed for this loader's lifetime. Changing either has no effect until
         // the next restart.
@@ -220,7 +220,7 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
                     workingRecyclerView.setEmptyTexts(getString(R.string.default_error_title), getString(R.string.empty_articles_search));
                 }
 
-                workingRecyclerView.updateRecyclerState(3);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
 
                 // populate recycler view with articles
@@ -239,7 +239,7 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
                 // reused.
                 workingRecyclerView.setAdapter(articlesAdapter, layoutManager);
                 // show recycler view
-                workingRecyclerView.updateRecyclerState(4);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
 
                 if (!dividerAdded) {
                     workingRecyclerView.addItemDecorator(new SimpleDividerItemDecoration(getContext()));
@@ -248,13 +248,13 @@ public class ProductListFragment extends Fragment implements WorkingRecyclerView
             }
         } else {
             // show error view
-            workingRecyclerView.updateRecyclerState(2);
+            workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<ArticlesPayload> loader) {
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     /**

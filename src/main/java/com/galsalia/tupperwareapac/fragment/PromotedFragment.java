@@ -92,7 +92,7 @@ public class PromotedFragment extends Fragment implements WorkingRecyclerView.Re
 
     @Override
     public Loader<PromotedPayload> onCreateLoader(int id, Bundle args) {
-        binding.promotedWorkingRecycler.updateRecyclerState(1);
+        binding.promotedWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 
         return new PromotedLoader(getContext());
     }
@@ -115,13 +115,13 @@ public class PromotedFragment extends Fragment implements WorkingRecyclerView.Re
 
                         binding.promotedWorkingRecycler.setAdapter(adapter, new LinearLayoutManager(getContext()));
                         binding.promotedWorkingRecycler.addItemDecorator(new SimpleDividerItemDecoration(getContext()));
-                        binding.promotedWorkingRecycler.updateRecyclerState(4);
+                        binding.promotedWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
                     } else {
-                        binding.promotedWorkingRecycler.updateRecyclerState(3);
+                        binding.promotedWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
                     }
 
                 } else {
-                    binding.promotedWorkingRecycler.updateRecyclerState(2);
+                    binding.promotedWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
                 }
             }
         }
@@ -129,7 +129,7 @@ public class PromotedFragment extends Fragment implements WorkingRecyclerView.Re
 
     @Override
     public void onLoaderReset(Loader<PromotedPayload> loader) {
-        binding.promotedWorkingRecycler.updateRecyclerState(1);
+        binding.promotedWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     @Override

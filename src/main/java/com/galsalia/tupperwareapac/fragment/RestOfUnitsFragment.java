@@ -80,7 +80,7 @@ public class RestOfUnitsFragment extends Fragment
      */
     @Override public Loader<RestOfUnitsPayload> onCreateLoader(int id, Bundle args) {
         // 1: loading state
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new RestOfUnitsLoader(getContext());
     }
 
@@ -99,21 +99,21 @@ public class RestOfUnitsFragment extends Fragment
                     workingRecyclerView.setAdapter(adapter, new LinearLayoutManager(getContext()));
                     workingRecyclerView.addItemDecorator(
                             new SimpleDividerItemDecoration(getContext()));
-                    workingRecyclerView.updateRecyclerState(4);
+                    workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
                 } else {
                     // Successful load with no units.
-                    workingRecyclerView.updateRecyclerState(3);
+                    workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
                 }
             } else {
                 // Failed load.
-                workingRecyclerView.updateRecyclerState(2);
+                workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             }
         }
     }
 
     @Override public void onLoaderReset(Loader<RestOfUnitsPayload> loader) {
         // When the loader's data is released, the list goes back to state 1.
-        workingRecyclerView.updateRecyclerState(1);
+        workingRecyclerView.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     /**

@@ -170,7 +170,7 @@ public class SoleHistoryOrdersFragment extends Fragment
     public Loader<HistoryOrdersLoaderPayload> onCreateLoader(final int id, final Bundle args) {
         // Runs on every create or restart, so the list leaves its previous state before the data
         // arrives.
-        binding.historyWorkingRecycler.updateRecyclerState(1);
+        binding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         return new HistoryOrdersLoader(getContext());
     }
 
@@ -181,21 +181,21 @@ public class SoleHistoryOrdersFragment extends Fragment
         if(data.wasSuccessful()) {
             SparseArray<ArrayList<HistoryOrder>> ordersList = data.getHistoryOrders();
             if(ordersList == null || ordersList.size() == 0) {
-                binding.historyWorkingRecycler.updateRecyclerState(3);
+                binding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                 HistoryOrdersAdapter adapter = new HistoryOrdersAdapter(ordersList, getContext(), this);
                 binding.historyWorkingRecycler.setAdapter(adapter, linearLayoutManager);
-                binding.historyWorkingRecycler.updateRecyclerState(4);
+                binding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
-            binding.historyWorkingRecycler.updateRecyclerState(2);
+            binding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(final Loader<HistoryOrdersLoaderPayload> loader) {
-        binding.historyWorkingRecycler.updateRecyclerState(1);
+        binding.historyWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     /**

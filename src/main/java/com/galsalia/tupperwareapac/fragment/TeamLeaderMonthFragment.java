@@ -132,7 +132,7 @@ public class TeamLeaderMonthFragment extends Fragment implements
 
     @Override
     public Loader<TeamLeaderLoaderPayload> onCreateLoader(int id, Bundle args) {
-        binding.weekWorkingRecycler.updateRecyclerState(1);
+        binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
 
         //When a new loader is created let the top know values should be cleared
         final Intent intent = new Intent(ACTION_WEEK_LOADED);
@@ -158,7 +158,7 @@ public class TeamLeaderMonthFragment extends Fragment implements
                 // An empty list still gets an adapter and a broadcast with no extras, so sales and
                 // incentive show as 0.
                 if(teamLeadResponse == null || teamLeadResponse.getLisTeamLead() == null) {
-                    binding.weekWorkingRecycler.updateRecyclerState(3);
+                    binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
                 } else {
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
                     TeamLeaderResumeAdapter adapter = new TeamLeaderResumeAdapter(getContext(), teamLeadResponse);
@@ -180,17 +180,17 @@ public class TeamLeaderMonthFragment extends Fragment implements
                     }
 
                     LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
-                    binding.weekWorkingRecycler.updateRecyclerState(4);
+                    binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
                 }
             } else {
-                binding.weekWorkingRecycler.updateRecyclerState(2);
+                binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
             }
         }
     }
 
     @Override
     public void onLoaderReset(Loader<TeamLeaderLoaderPayload> loader) {
-        binding.weekWorkingRecycler.updateRecyclerState(1);
+        binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 
     /**

@@ -125,7 +125,7 @@ public class UnitWeekFragment extends Fragment implements WorkingRecyclerView.Re
     public Loader<UnitWeekLoaderPayload> onCreateLoader(int id, Bundle args) {
         // Every new load first broadcasts placeholder values: 0 sales, 0 recruits, "-" brochure
         // and week -1. Listeners show these until real figures arrive.
-        binding.weekWorkingRecycler.updateRecyclerState(1);
+        binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
         Intent stateIntent = new Intent(ACTION_WEEK_LOADED);
         // Sales is sent as a double, so receivers read it with getDoubleExtra.
         stateIntent.putExtra(ACTION_EXTRA_SALES, (double) 0);
@@ -149,7 +149,7 @@ public class UnitWeekFragment extends Fragment implements WorkingRecyclerView.Re
             // A successful load with no resume gets recycler state 3. A failed load gets 2, and a
             // load with data gets 4.
             if (unitWeekResume == null) {
-                binding.weekWorkingRecycler.updateRecyclerState(3);
+                binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_EMPTY);
             } else {
                 GridLayoutManager weekResumeLayoutManager = new GridLayoutManager(getContext(), DEFAULT_RECYCLER_COL_SPAN);
 
@@ -188,16 +188,16 @@ public class UnitWeekFragment extends Fragment implements WorkingRecyclerView.Re
                 stateIntent.putExtra(ACTION_EXTRA_WEEK, unitWeekResume.getWeek() - 1);
                 LocalBroadcastManager.getInstance(getContext()).sendBroadcast(stateIntent);
 
-                binding.weekWorkingRecycler.updateRecyclerState(4);
+                binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADED);
             }
         } else {
-            binding.weekWorkingRecycler.updateRecyclerState(2);
+            binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
         }
     }
 
     @Override
     public void onLoaderReset(Loader<UnitWeekLoaderPayload> loader) {
         // A reset puts the recycler back in the same state used when a load starts.
-        binding.weekWorkingRecycler.updateRecyclerState(1);
+        binding.weekWorkingRecycler.updateRecyclerState(WorkingRecyclerView.STATE_LOADING);
     }
 }
