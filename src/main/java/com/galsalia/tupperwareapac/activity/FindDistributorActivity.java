@@ -77,7 +77,7 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
                 if (position > 0){
                     String stateName = parent.getItemAtPosition(position).toString();
                     // load cities of the selected state
-                    fetchAreaInfo(2, stateName);
+                    fetchAreaInfo(AreasUtil.INDIA_CITY, stateName);
                 }
             }
 
@@ -100,7 +100,7 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
                 if (position > 0){
                     String cityName = parent.getItemAtPosition(position).toString();
                     // load areas of the selected city
-                    fetchAreaInfo(3, cityName);
+                    fetchAreaInfo(AreasUtil.INDIA_AREA, cityName);
                 }
             }
 
@@ -118,7 +118,7 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
         binding.spinnerNearestLocation.setEnabled(false);
 
         //INITIALIZE
-        fetchAreaInfo(1, null);
+        fetchAreaInfo(AreasUtil.INDIA_STATE, null);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
 
     private void startSearchFlow(){
         if (!binding.spinnerNearestState.isEnabled()) {
-            fetchAreaInfo(1, null);
+            fetchAreaInfo(AreasUtil.INDIA_STATE, null);
         } else if (isSearchFormValid()){
             requestSearch();
         }
@@ -271,7 +271,7 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
         String[] spinnerNewDataArr;
 
         switch (requestAreaType){
-            case 1:
+            case AreasUtil.INDIA_STATE:
                 spinnerToLoad = binding.spinnerNearestState;
                 spinnerNewDataArr = AreasUtil.convertAreaListToSelectable(getString(R.string.tag_state), result);
                 //reset CITY and AREA
@@ -280,14 +280,14 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
                 binding.spinnerNearestLocation.setSelection(0);
                 binding.spinnerNearestLocation.setEnabled(false);
                 break;
-            case 2:
+            case AreasUtil.INDIA_CITY:
                 spinnerToLoad = binding.spinnerNearestCity;
                 spinnerNewDataArr = AreasUtil.convertAreaListToSelectable(getString(R.string.tag_city), result);
                 //reset AREA
                 binding.spinnerNearestLocation.setSelection(0);
                 binding.spinnerNearestLocation.setEnabled(false);
                 break;
-            case 3:
+            case AreasUtil.INDIA_AREA:
                 spinnerToLoad = binding.spinnerNearestLocation;
                 spinnerNewDataArr = AreasUtil.convertAreaListToSelectable(getString(R.string.tag_area), result);
                 break;
@@ -311,13 +311,13 @@ public class FindDistributorActivity extends AppCompatActivity implements AreaFe
         // A failed fetch puts the spinner of the requested type back to position 0. The dialog is
         // still closed so the screen is not left blocked.
         switch (requestAreaType){
-            case 1:
+            case AreasUtil.INDIA_STATE:
                 binding.spinnerNearestState.setSelection(0);
                 break;
-            case 2:
+            case AreasUtil.INDIA_CITY:
                 binding.spinnerNearestCity.setSelection(0);
                 break;
-            case 3:
+            case AreasUtil.INDIA_AREA:
                 binding.spinnerNearestLocation.setSelection(0);
                 break;
             default:
