@@ -120,9 +120,9 @@ public class GuestBrochuresListActivity extends AppCompatActivity implements
                             switch (brochuresAdapter.getItemViewType(position)) {
                                 // With 2 columns, two type-0 items sit side by side and a type-1
                                 // item fills the whole row.
-                                case 0:
+                                case BrochuresAdapter.VIEW_TYPE_BROCHURE:
                                     return 1;
-                                case 1:
+                                case BrochuresAdapter.VIEW_TYPE_MAIN_BROCHURE:
                                     return DEFAULT_RECYCLER_COL_SPAN;
                                 // Only view types 0 and 1 get a span here.
                                 default:

@@ -132,10 +132,10 @@ public class MyBrochuresFragment extends Fragment implements WorkingRecyclerView
 						{
 							// View type 0 takes one column, view type 1 spans the full row
 							switch (brochuresAdapter.getItemViewType(position)) {
-								case 0:
+								case BrochuresAdapter.VIEW_TYPE_BROCHURE:
 									return 1;
-								case 1:
-									return 2;
+								case BrochuresAdapter.VIEW_TYPE_MAIN_BROCHURE:
+									return DEFAULT_RECYCLER_COL_SPAN;
 								default:
 									return -1;
 							}

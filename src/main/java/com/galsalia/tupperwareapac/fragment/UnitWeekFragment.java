@@ -164,10 +164,10 @@ public class UnitWeekFragment extends Fragment implements WorkingRecyclerView.Re
                     public int getSpanSize(int position) {
                         int viewType = weekResumeAdapter.getItemViewType(position);
                         switch (viewType) {
-                            case 0:
-                                return 2;
+                            case UnitWeekResumeAdapter.VIEW_TYPE_MAIN_CARD:
+                                return DEFAULT_RECYCLER_COL_SPAN;
 
-                            case 1:
+                            case UnitWeekResumeAdapter.VIEW_TYPE_CARD:
                                 return 1;
 
                             default:
