@@ -278,8 +278,8 @@ public class LoginTask extends AsyncTask<Void, Void, LoginTask.LoginResult> {
             if(tupperCode == null) {
                 tupperCode = "";
             }
-            int operationType = tokenType == 2 ? 1 : 2;
-            NotificationRegister notificationRegister = new NotificationRegister(operationType, deviceId, token, tupperCode, "android", 1,userPermissions);
+            int channel = tokenType == 2 ? NotificationRegister.CHANNEL_TYPE_SALESFORCE : NotificationRegister.CHANNEL_TYPE_CONSUMER;
+            NotificationRegister notificationRegister = new NotificationRegister(channel, deviceId, token, tupperCode, NotificationRegister.PLATFORM_ANDROID, NotificationRegister.APP_ID,userPermissions);
             Gson gson = new Gson();
             String json = gson.toJson(notificationRegister);
 
