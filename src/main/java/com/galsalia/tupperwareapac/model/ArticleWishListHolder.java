@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.Observable;
 import android.databinding.PropertyChangeRegistry;
 
+import com.galsalia.tupperwareapac.BR;
 import com.galsalia.tupperwareapac.dao.GuestArticle;
 import com.galsalia.tupperwareapac.dao.WishList;
 
@@ -93,13 +94,9 @@ public class ArticleWishListHolder implements Observable {
         return auxNewQuantity;
     }
 
-    /**
-     * 46 must match the generated binding id of auxNewQuantity.
-     */
     public void setAuxNewQuantity(int auxNewQuantity) {
         this.auxNewQuantity = auxNewQuantity;
-        // generated binding id of the auxNewQuantity property
-        registry.notifyChange(this, 6);
+        registry.notifyChange(this, BR.auxNewQuantity);
     }
 
     /**
