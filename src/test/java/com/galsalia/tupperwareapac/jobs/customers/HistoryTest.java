@@ -70,6 +70,15 @@ public class HistoryTest {
         Screens.waitForText(order, "Water Bottle 1L");
     }
 
+    // H3: the past order's total is at the consultant's price: 3 x 560 + 10 x 250
+    @Test
+    public void pastOrdersTotalIsAtTheConsultantsPrice() {
+        HistoryOrderActivity order = openPastOrder();
+        Screens.waitForText(order, "Mixing Bowl 3L");
+        assertEquals(com.galsalia.tupperwareapac.utils.MoneyFormatter.displayLocalizedPrice(4180, order),
+                ((TextView) order.findViewById(R.id.txt_total_order_cost)).getText().toString());
+    }
+
     // H4: an article of a past order shows the customers who got it.
     @Test
     public void showsWhoGotAPastArticle() {

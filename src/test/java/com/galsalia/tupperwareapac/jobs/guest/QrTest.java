@@ -1,6 +1,7 @@
 package com.galsalia.tupperwareapac.jobs.guest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.design.widget.NavigationView;
@@ -65,5 +66,20 @@ public class QrTest {
 
         WebPageActivity page = AppFlow.next(WebPageActivity.class);
         assertEquals("https://www.example.com/q2-recipe", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    // Q2: leaving the reader right after a code that is no web address
+    @Test
+    public void consultantLeavesTheReaderRightAfterAnInvalidCode() throws Exception {
+        HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
+        NavigationView drawer = home.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_qr_reader, 0);
+        ShadowLooper.idleMainLooper();
+        QrCodes.show(home.getSupportFragmentManager().findFragmentById(R.id.frame_home),
+                home.findViewById(R.id.surface_camera_view), Barcode.QR_CODE, "not a web address");
+
+        home.getSupportFragmentManager().popBackStack();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertNull(home.findViewById(R.id.surface_camera_view));
     }
 }

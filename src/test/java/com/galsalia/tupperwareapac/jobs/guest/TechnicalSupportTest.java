@@ -16,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +28,10 @@ import org.robolectric.shadows.ShadowToast;
 public class TechnicalSupportTest {
 
     private static TechnicalSupportActivity openAsGuest() {
+        return supportScreen().get();
+    }
+
+    private static ActivityController<TechnicalSupportActivity> supportScreen() {
         LoginActivity login = AppFlow.start();
         login.onOptionsItemSelected(new RoboMenuItem(R.id.action_open_menu));
         ShadowLooper.idleMainLooper();
@@ -34,8 +40,9 @@ public class TechnicalSupportTest {
         ShadowLooper.idleMainLooper();
         AboutActivity about = AppFlow.next(AboutActivity.class);
         AppFlow.click(about, about.getString(R.string.technical_support));
-        TechnicalSupportActivity support = AppFlow.next(TechnicalSupportActivity.class);
-        Spinner categories = support.findViewById(R.id.spinner_support_options);
+        ActivityController<TechnicalSupportActivity> support = Robolectric.buildActivity(TechnicalSupportActivity.class,
+                org.robolectric.Shadows.shadowOf(AppFlow.app()).getNextStartedActivity()).setup();
+        Spinner categories = support.get().findViewById(R.id.spinner_support_options);
         AppFlow.waitFor("the support categories", categories::isEnabled);
         return support;
     }
@@ -74,5 +81,15 @@ public class TechnicalSupportTest {
         support.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         assertEquals(support.getString(R.string.check_form_data), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.showedToast(support.getString(R.string.technical_support_category_not_selected)));
+    }
+
+    // T1: the fetched categories stay to pick from after the screen is recreated (e.g. rotated)
+    @Test
+    public void categoriesStayAfterTheScreenIsRecreated() {
+        ActivityController<TechnicalSupportActivity> support = supportScreen();
+        support.recreate();
+        Spinner categories = support.get().findViewById(R.id.spinner_support_options);
+        assertTrue(categories.isEnabled());
+        assertEquals("Find a consultant", categories.getItemAtPosition(2).toString());
     }
 }

@@ -81,4 +81,16 @@ public class CartJobsTest {
             return name != null && "Spice Carousel".equals(name.getText().toString());
         });
     }
+
+    // an online order's cart opened after her own cart leaves her own cart its Customers tab
+    @Test
+    public void ownCartKeepsItsCustomersTabAfterAnOnlineCartOpens() {
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
+        AddToOrderActivity own = Shop.myCart(home).get();
+        Robolectric.buildActivity(AddToOrderActivity.class, new Intent(home, AddToOrderActivity.class)
+                .putExtra(AddToOrderActivity.EXTRA_TYPE_CAR, com.galsalia.tupperwareapac.interfaces.TYPE_CAR.ONLINE)).setup();
+
+        android.support.v4.view.ViewPager pager = own.findViewById(R.id.viewpager);
+        assertEquals(2, pager.getAdapter().getCount());
+    }
 }

@@ -86,4 +86,23 @@ public class OrderSyncTest {
                 .getPromotionRulePrivilege(session.getUserName(), session.getWeek());
         assertNotNull(rule);
     }
+
+    // a cart line another consultant left on the device is not in this consultant's cart
+    @Test
+    public void anotherConsultantsCartLineIsNotInHerCart() throws Exception {
+        HomeActivity home = Shop.orderProcessing("1003", "execmgr3");
+        CurrentSessionHelper session = CurrentSessionHelper.getInstance(home);
+        int own = Shop.offlineLines(home).size();
+        OrderDetail other = new OrderDetail();
+        other.setUser("1001");
+        other.setArticleCode("20202");
+        other.setPaymentInstrument("Q");
+        other.setQuantity(5);
+        other.setYear(session.getYear());
+        other.setTip(session.getTip());
+        other.setType_car(1);
+        DatabaseHelper.getInstance(home).getOrderDetailDAO().insert(other, -1);
+
+        assertEquals(own, Shop.offlineLines(Shop.myCart(home).get()).size());
+    }
 }

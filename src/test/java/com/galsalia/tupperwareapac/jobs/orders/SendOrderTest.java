@@ -29,6 +29,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SendOrderTest {
 
+    private static final String PROMOTIONS = "FRAG_TAG_PROMOTION_DISPLAY";
+
     // O6, then O1 (the sent order of this week can be picked for editing)
     @Test
     public void consultantSendsHerOrderAndThenPicksItForEditing() {
@@ -62,6 +64,24 @@ public class SendOrderTest {
         assertEquals(AddToOrderActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(TYPE_CAR.ONLINE, next.getSerializableExtra("EXTRA_TYPE_CAR"));
         assertTrue(com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(home).getOrderIdCustomer() != 0);
+    }
+
+    // O6: over the promotion rule's amount, "send without promotions" in the promotions dialog sends the order
+    @Test
+    public void sendingWithoutTheOfferedPromotionsSendsTheOrder() {
+        HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
+        Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 5);
+        AddToOrderActivity cart = Shop.myCart(home).get();
+        String send = cart.getString(R.string.cart_send_order);
+        AppFlow.waitFor("the send button", () -> AppFlow.viewWithText(cart.getWindow().getDecorView(), send) != null);
+        AppFlow.click(cart, send);
+        android.support.v4.app.FragmentManager dialogs = cart.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container).getChildFragmentManager();
+        AppFlow.waitFor("the promotions", () -> dialogs.findFragmentByTag(PROMOTIONS) != null);
+
+        Dialog promotions = ((android.support.v4.app.DialogFragment) dialogs.findFragmentByTag(PROMOTIONS)).getDialog();
+        AppFlow.viewWithText(promotions.getWindow().getDecorView(), cart.getString(R.string.cart_promotions_skip)).performClick();
+        AppFlow.waitFor("the order on the server", () -> sentOrder("1002", "20104") != null);
     }
 
     private static JsonObject sentOrder(String user, String code) {

@@ -96,4 +96,27 @@ public class ProfileTest {
         assertEquals("Meera Iyer", ((TextView) header.findViewById(R.id.txt_nav_left_text_content)).getText().toString());
         Profile.leave(home);
     }
+
+    // P1: the call asked for before the screen was recreated goes to that number once allowed
+    @Test
+    public void callAllowedAfterTheScreenIsRecreatedGoesToTheNumber() {
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
+        MyInformationFragment info = Profile.page(Profile.open(home), MyInformationFragment.class);
+        ((android.view.View) info.getView().findViewById(R.id.txt_phone).getParent()).performClick();
+        android.os.Bundle state = new android.os.Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(home, state);
+        Profile.leave(home);
+        HomeActivity again = Robolectric.buildActivity(HomeActivity.class, home.getIntent()).setup(state).get();
+        MyInformationFragment restored = Profile.page((MyProfileFragment) again.getSupportFragmentManager()
+                .findFragmentById(R.id.frame_home), MyInformationFragment.class);
+        while (shadowOf(AppFlow.app()).getNextStartedActivity() != null) {
+            // screens started earlier are not looked at here
+        }
+
+        shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        restored.onRequestPermissionsResult(576 /* REQUEST_CODE_PHONE */, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:9876500001", shadowOf(AppFlow.app()).getNextStartedActivity().getDataString());
+        Profile.leave(again);
+    }
 }

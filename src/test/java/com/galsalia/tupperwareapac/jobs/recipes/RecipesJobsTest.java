@@ -112,6 +112,24 @@ public class RecipesJobsTest {
                 ((TextView) recipe.findViewById(R.id.txt_recipe_name)).getText()));
     }
 
+    // R4: the push names a recipe that is no longer listed; sharing it does nothing
+    @Test
+    public void sharingARecipeOfAPushThatIsNotListedDoesNothing() {
+        AppFlow.start();
+        Intent push = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(AppFlow.app().getPackageName());
+        push.putExtra("payload", "{\"typeAction\":\"OPEN_RECIPE\",\"valueAction\":\"99\","
+                + "\"android\":{\"title\":\"Recipe of the week\",\"alert\":\"Gone\"}}");
+        AppFlow.app().sendBroadcast(push);
+        ShadowLooper.idleMainLooper();
+
+        NotificationManager manager = (NotificationManager) AppFlow.app().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntents()[0];
+        RecipeActivity recipe = Robolectric.buildActivity(RecipeActivity.class, tap).setup().get();
+        ShadowLooper.idleMainLooper();
+        shadowOf(recipe).clickMenuItem(R.id.action_share);
+        assertNull(shadowOf(AppFlow.app()).getNextStartedActivity());
+    }
+
     private static View root(android.app.Activity activity) {
         return activity.getWindow().getDecorView();
     }

@@ -232,4 +232,22 @@ public class HomeJobsTest {
         assertTrue(reported);
         assertTrue(io.fabric.sdk.android.Fabric.with(home).getKits().get(0) instanceof com.crashlytics.android.Crashlytics);
     }
+
+    // an invalid-version alert, then a tap on the drawer's profile image opens the image picker
+    @Test
+    public void imagePickerOpensAfterTheInvalidVersionAlert() {
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
+        shadowOf(AppFlow.app()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.support.v4.content.LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("ACTION_INVALID_APP_VERSION")
+                .putExtra("showAlert", 1).putExtra("versionUpdateOptional", 1).putExtra("messageDialog", "Update the app"));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof
+                com.galsalia.tupperwareapac.fragment.dialog.InvalidAppVersionDialogFragment));
+
+        android.support.design.widget.NavigationView nav = home.findViewById(R.id.nav_view);
+        Screens.click(nav.getHeaderView(0), R.id.mgv_user_profile);
+        Fragment picker = AppFlow.fragment(home, "FRAG_TAG_DIALOG_IMAGE_PICKER");
+        assertTrue(picker instanceof com.galsalia.tupperwareapac.fragment.dialog.UploadProfileDialogFragment);
+    }
 }
