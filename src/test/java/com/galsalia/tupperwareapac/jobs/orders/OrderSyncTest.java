@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.galsalia.tupperwareapac.AppFlow;
+import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.AddToOrderActivity;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
 import com.galsalia.tupperwareapac.dao.DatabaseHelper;
@@ -104,5 +105,31 @@ public class OrderSyncTest {
         DatabaseHelper.getInstance(home).getOrderDetailDAO().insert(other, -1);
 
         assertEquals(own, Shop.offlineLines(Shop.myCart(home).get()).size());
+    }
+
+    // A cart emptied after its upload is emptied at the server too.
+    @Test
+    public void emptyingTheUploadedCartEmptiesTheServerOrder() {
+        HomeActivity home = Shop.orderProcessing("1004", "groupmgr4");
+        ActivityController<AddToOrderActivity> cart = Shop.myCart(home);
+        Shop.addToCart(cart.get(), "Serving Tray", 2);
+        cart.pause().stop();
+        AppFlow.runNextService(UpdateOrderIntentService.class);
+
+        ActivityController<AddToOrderActivity> again = Shop.myCart(home);
+        AppFlow.waitFor("the cart line", () -> Shop.cartList(again.get()) != null
+                && Shop.rowWith(Shop.cartList(again.get()), "Serving Tray") != null);
+        Shop.rowWith(Shop.cartList(again.get()), "Serving Tray").findViewById(R.id.btn_delete).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (ask instanceof android.support.v7.app.AlertDialog && ask.isShowing()) {
+            ((android.support.v7.app.AlertDialog) ask).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppFlow.waitFor("the line to go", () -> Shop.offlineLines(home).isEmpty());
+        again.pause().stop();
+        AppFlow.runNextService(UpdateOrderIntentService.class);
+
+        JsonObject order = AppFlow.backend().store().first("orders", o -> !o.get("closed").getAsBoolean()
+                && "1004".equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
+        assertEquals(0, order.getAsJsonArray("lines").size());
     }
 }
