@@ -57,16 +57,14 @@ public class BrochuresTest {
     }
 
     @Test
-    public void b1_consultantSeesThisWeeksBrochures() {
-        // B1
+    public void consultantSeesThisWeeksBrochures() {
         View root = root(brochures());
         assertNotNull(BrochureFlow.row(root, "March Catalogue"));
         assertNotNull(BrochureFlow.row(root, "Festive Specials"));
     }
 
     @Test
-    public void b2_b3_consultantDownloadsABrochureAndAddsItsProductsToTheCart() throws Exception {
-        // B2
+    public void consultantDownloadsABrochureAndAddsItsProductsToTheCart() throws Exception {
         HomeActivity home = brochures();
         BrochureFlow.tap(BrochureFlow.row(root(home), "March Catalogue"));
         Brochure brochure = BrochureFlow.brochure(root(home), "March Catalogue");
@@ -75,7 +73,6 @@ public class BrochuresTest {
         assertEquals(BrochureActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(BrochureFlow.stored(home, brochure.getId()).isDownloaded());
 
-        // B3
         BrochureActivity reader = Robolectric.buildActivity(BrochureActivity.class, opened).setup().get();
         ImageView spread = BrochureFlow.find(reader.findViewById(R.id.view_pager_brochure), ImageView.class);
         AppFlow.waitFor("the spread's image", () -> spread.getDrawable() != null);
@@ -103,8 +100,7 @@ public class BrochuresTest {
     }
 
     @Test
-    public void b4_consultantOpensTheBrochurePdf() {
-        // B4
+    public void consultantOpensTheBrochurePdf() {
         View root = root(brochures());
         BrochureFlow.tap(BrochureFlow.row(root, "March Catalogue"));
         BrochureFlow.choose(R.id.item_download_pdf);
@@ -114,8 +110,7 @@ public class BrochuresTest {
     }
 
     @Test
-    public void b5_consultantSharesTheBrochureLink() {
-        // B5
+    public void consultantSharesTheBrochureLink() {
         View root = root(brochures());
         BrochureFlow.tap(BrochureFlow.row(root, "Festive Specials"));
         BrochureFlow.choose(R.id.item_share);
@@ -123,8 +118,8 @@ public class BrochuresTest {
     }
 
     @Test
-    public void b6_consultantOpensTheWebDeepLinkWithoutDownloading() throws Exception {
-        // B6: the stand-in's brochures have no deep link, so one is given to a stored brochure.
+    public void consultantOpensTheWebDeepLinkWithoutDownloading() throws Exception {
+        // The stand-in's brochures have no deep link, so one is given to a stored brochure.
         HomeActivity home = AppFlow.logIn("1001", "consult1");
         AppFlow.runNextService(SyncIntentService.class);
         Brochure stored = BrochureFlow.stored(home, 102);

@@ -67,8 +67,7 @@ public class GuestBrochuresTest {
     }
 
     @Test
-    public void g1_guestSeesTheProductPortfolio() {
-        // G1
+    public void guestSeesTheProductPortfolio() {
         GuestBrochuresListActivity list = portfolio();
         View root = list.getWindow().getDecorView();
         assertNotNull(BrochureFlow.row(root, "March Catalogue"));
@@ -76,8 +75,7 @@ public class GuestBrochuresTest {
     }
 
     @Test
-    public void g2_guestSharesAndDownloadsABrochure() throws Exception {
-        // G2
+    public void guestSharesAndDownloadsABrochure() throws Exception {
         GuestBrochuresListActivity list = portfolio();
         View root = list.getWindow().getDecorView();
         BrochureFlow.tap(BrochureFlow.row(root, "Festive Specials"));
@@ -93,8 +91,7 @@ public class GuestBrochuresTest {
     }
 
     @Test
-    public void g3_guestAddsAProductOfThePageToTheWishList() throws Exception {
-        // G3
+    public void guestAddsAProductOfThePageToTheWishList() throws Exception {
         GuestBrochureActivity brochure = downloadedBrochure();
         String code = addFirstProduct(brochure);
         List<WishList> items = wishList(brochure);
@@ -104,8 +101,7 @@ public class GuestBrochuresTest {
     }
 
     @Test
-    public void g4_guestChangesAndSharesTheWishList() throws Exception {
-        // G4
+    public void guestChangesAndSharesTheWishList() throws Exception {
         GuestBrochureActivity brochure = downloadedBrochure();
         String code = addFirstProduct(brochure);
         brochure.onOptionsItemSelected(new RoboMenuItem(R.id.action_wish_list));

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class CustomersTest {
 
-    // C1: the drawer's customers list shows the consultant's customers the first sync brought.
+    // The drawer's customers list shows the consultant's customers the first sync brought.
     @Test
     public void listsMyCustomers() {
         HomeActivity home = myCustomers("1001", "consult1");
@@ -40,7 +40,7 @@ public class CustomersTest {
         Screens.waitForText(home, "Kiran Joshi");
     }
 
-    // C2: "add customer" from the list's button, the form saved, the list shows the new customer.
+    // "add customer" from the list's button, the form saved, the list shows the new customer.
     @Test
     public void addsACustomerByHand() {
         HomeActivity home = myCustomers("1003", "execmgr3");
@@ -63,7 +63,7 @@ public class CustomersTest {
         Screens.waitForText(home, "Meera Iyer");
     }
 
-    // C2 rule: a customer without a name is not saved; the name field says it is required.
+    // A customer without a name is not saved; the name field says it is required.
     @Test
     public void refusesACustomerWithoutAName() {
         HomeActivity home = myCustomers("1001", "consult1");
@@ -79,7 +79,7 @@ public class CustomersTest {
                 ((TextInputLayout) form.findViewById(R.id.txt_input_name)).getError().toString());
     }
 
-    // C3: "import from contacts", a checked contact imported: the list shows it with its number.
+    // "import from contacts", a checked contact imported: the list shows it with its number.
     @Test
     public void importsCustomersFromThePhonesContacts() {
         Robolectric.setupContentProvider(PhoneContacts.class, ContactsContract.AUTHORITY);
@@ -102,7 +102,7 @@ public class CustomersTest {
         Screens.waitForText(AppFlow.next(CustomerOrderDetailActivity.class), "9822200041");
     }
 
-    // C4: a customer's row opens its details and the past orders it got articles from.
+    // A customer's row opens its details and the past orders it got articles from.
     @Test
     public void showsACustomersDetailsAndOrders() {
         CustomerOrderDetailActivity detail = openCustomer("1001", "consult1", "Neha Shah");
@@ -111,7 +111,7 @@ public class CustomersTest {
         Screens.waitForText(detail, "5001");
     }
 
-    // C5: the row's delete action, confirmed, removes the customer here and at the server.
+    // The row's delete action, confirmed, removes the customer here and at the server.
     @Test
     public void deletesACustomer() {
         seedCustomer("1002", 9502, "Sunil", "Das");
@@ -127,7 +127,7 @@ public class CustomersTest {
         Screens.waitForText(home, "Farah Khan");
     }
 
-    // C6: an edited customer is synced up: the server holds the new data; a customer that came
+    // An edited customer is synced up: the server holds the new data; a customer that came
     // from the server stays one customer across the second sync, here and at the server.
     @Test
     public void syncsAnEditedCustomerToTheServer() {
@@ -164,7 +164,7 @@ public class CustomersTest {
         return count;
     }
 
-    // C7: on the details, the mobile number places a call and the address opens a mail to it.
+    // On the details, the mobile number places a call and the address opens a mail to it.
     @Test
     public void callsAndMailsACustomer() {
         shadowOf(AppFlow.app()).grantPermissions(Manifest.permission.CALL_PHONE);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest {
 
-    // H1: the drawer's previous orders show the achievements (list and chart) and the past orders,
+    // The drawer's previous orders show the achievements (list and chart) and the past orders,
     // each under the header of its own month.
     @Test
     public void showsHistoryAndAchievements() {
@@ -51,7 +51,7 @@ public class HistoryTest {
         assertFalse(chart.getData().getDataSets().get(0).getEntries().isEmpty());
     }
 
-    // H2, Y2: the refresh menu runs the history-only sync: a past order new at the server shows.
+    // The refresh menu runs the history-only sync: a past order new at the server shows.
     @Test
     public void refreshesHistoryFromTheServer() {
         HomeActivity home = previousOrders("1003", "execmgr3");
@@ -62,7 +62,7 @@ public class HistoryTest {
         Screens.waitForText(home, "F-7301");
     }
 
-    // H3: a past order opens with its articles.
+    // A past order opens with its articles.
     @Test
     public void opensAPastOrderWithItsArticles() {
         HistoryOrderActivity order = openPastOrder();
@@ -70,7 +70,7 @@ public class HistoryTest {
         Screens.waitForText(order, "Water Bottle 1L");
     }
 
-    // H3: the past order's total is at the consultant's price: 3 x 560 + 10 x 250
+    // The past order's total is at the consultant's price: 3 x 560 + 10 x 250
     @Test
     public void pastOrdersTotalIsAtTheConsultantsPrice() {
         HistoryOrderActivity order = openPastOrder();
@@ -79,7 +79,7 @@ public class HistoryTest {
                 ((TextView) order.findViewById(R.id.txt_total_order_cost)).getText().toString());
     }
 
-    // H4: an article of a past order shows the customers who got it.
+    // An article of a past order shows the customers who got it.
     @Test
     public void showsWhoGotAPastArticle() {
         HistoryOrderActivity order = openPastOrder();
@@ -88,7 +88,7 @@ public class HistoryTest {
         Screens.waitForText(who, "Farah Khan");
     }
 
-    // H5: a month of the achievements opens that month's orders.
+    // A month of the achievements opens that month's orders.
     @Test
     public void showsAMonthsOrdersFromTheAchievements() {
         HomeActivity home = previousOrders("1002", "unitmgr2");

@@ -39,7 +39,6 @@ public class FindDistributorTest {
         return -1;
     }
 
-    // F1
     @Test
     public void guestFindsTheDistributorOfAnArea() {
         LoginActivity login = AppFlow.start();
@@ -60,7 +59,7 @@ public class FindDistributorTest {
         assertNotNull(AppFlow.viewWithText(list, "Sunrise Home Distributors"));
     }
 
-    // F1: searching before an area is chosen
+    // Searching before an area is chosen
     @Test
     public void searchWithoutAnAreaAsksForOne() {
         LoginActivity login = AppFlow.start();

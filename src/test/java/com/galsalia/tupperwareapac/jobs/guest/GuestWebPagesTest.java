@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuestWebPagesTest {
 
-    // F3
     @Test
     public void findAConsultantOpensTheLocatorInTheBrowser() {
         LoginActivity login = AppFlow.start();
@@ -29,7 +28,6 @@ public class GuestWebPagesTest {
         assertEquals("http://consultants.example/", browser.getDataString());
     }
 
-    // J1
     @Test
     public void joinOpensTheLeadForm() {
         LoginActivity login = AppFlow.start();

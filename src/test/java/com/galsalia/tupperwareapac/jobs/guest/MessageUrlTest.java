@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MessageUrlTest {
 
-    // W3
     @Test
     public void messageWithAnAddressOpensItInTheBrowser() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");

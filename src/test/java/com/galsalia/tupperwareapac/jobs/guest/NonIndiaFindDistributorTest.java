@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NonIndiaFindDistributorTest {
 
-    // F2
     @Test
     public void guestSearchesDistributorsByText() {
         AppFlow.freshInstall();

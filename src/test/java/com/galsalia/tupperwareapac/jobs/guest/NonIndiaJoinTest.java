@@ -60,7 +60,6 @@ public class NonIndiaJoinTest {
         return screen;
     }
 
-    // J2
     @Test
     public void guestAsksToJoin() {
         JoinTupperwareActivity screen = fillForm("Ravi J2", "ravi.j2@example.com");
@@ -74,7 +73,6 @@ public class NonIndiaJoinTest {
         assertEquals("400058", sent.get("postalCode").getAsString());
     }
 
-    // F4
     @Test
     public void guestAsksForAConsultant() {
         JoinTupperwareActivity screen = fillForm("Lata F4", "lata.f4@example.com");

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class QrTest {
 
-    // Q1
     @Test
     public void guestScansADataMatrixCodeAndSeesItsPage() throws Exception {
         LoginActivity login = AppFlow.start();
@@ -42,7 +41,7 @@ public class QrTest {
         assertEquals(View.GONE, camera.getVisibility());
     }
 
-    // Q1: a code that is no web address
+    // A code that is no web address
     @Test
     public void aCodeThatIsNoAddressIsReportedAsInvalid() throws Exception {
         LoginActivity login = AppFlow.start();
@@ -53,7 +52,6 @@ public class QrTest {
         assertEquals(screen.getString(R.string.invalid_url), ShadowToast.getTextOfLatestToast());
     }
 
-    // Q2
     @Test
     public void consultantScansAQrCodeFromTheDrawer() throws Exception {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -68,7 +66,7 @@ public class QrTest {
         assertEquals("https://www.example.com/q2-recipe", shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
-    // Q2: leaving the reader right after a code that is no web address
+    // Leaving the reader right after a code that is no web address
     @Test
     public void consultantLeavesTheReaderRightAfterAnInvalidCode() throws Exception {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");

@@ -47,7 +47,6 @@ public class TechnicalSupportTest {
         return support;
     }
 
-    // T1
     @Test
     public void guestSendsASupportRequest() {
         TechnicalSupportActivity support = openAsGuest();
@@ -73,7 +72,7 @@ public class TechnicalSupportTest {
                 support.getString(R.string.technical_support_send_success)));
     }
 
-    // T1: a request with no category chosen
+    // A request with no category chosen
     @Test
     public void requestWithoutACategoryIsNotSent() {
         TechnicalSupportActivity support = openAsGuest();
@@ -83,7 +82,7 @@ public class TechnicalSupportTest {
         assertTrue(ShadowToast.showedToast(support.getString(R.string.technical_support_category_not_selected)));
     }
 
-    // T1: the fetched categories stay to pick from after the screen is recreated (e.g. rotated)
+    // The fetched categories stay to pick from after the screen is recreated (e.g. rotated)
     @Test
     public void categoriesStayAfterTheScreenIsRecreated() {
         ActivityController<TechnicalSupportActivity> support = supportScreen();

@@ -27,7 +27,6 @@ public class WebSystemsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    // W1
     @Test
     public void distributorWebSystemOpensInTheBrowser() {
         HomeActivity home = AppFlow.logIn("1003", "execmgr3");
@@ -40,7 +39,6 @@ public class WebSystemsTest {
         assertEquals("https://www.portal.example", browser.getDataString());
     }
 
-    // W2
     @Test
     public void itupOpensWithASignedInLink() {
         HomeActivity home = AppFlow.logIn("1004", "groupmgr4");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AssignationTest {
 
-    // O5, then O9 (the customer shows among those with products in this cart)
+    // The customer shows among those with products in this cart
     @Test
     public void consultantAssignsACartArticleToHerCustomer() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");

@@ -26,7 +26,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CartJobsTest {
 
-    // O3
     @Test
     public void consultantAddsAProductOfTheWeekToHerCart() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
@@ -38,7 +37,6 @@ public class CartJobsTest {
         assertEquals(2, lines.get(0).getQuantity());
     }
 
-    // O2
     @Test
     public void cartShowsItsLinesAndTotals() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
@@ -50,7 +48,6 @@ public class CartJobsTest {
                 && "3".equals(((TextView) cart.findViewById(R.id.txt_total_articles)).getText().toString()));
     }
 
-    // O4
     @Test
     public void deletingACartLineRemovesIt() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
@@ -67,7 +64,6 @@ public class CartJobsTest {
         AppFlow.waitFor("the line to go", () -> Shop.offlineLines(cart).isEmpty());
     }
 
-    // G5
     @Test
     public void productDetailShowsTheArticle() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");

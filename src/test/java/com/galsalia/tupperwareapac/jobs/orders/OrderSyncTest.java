@@ -30,7 +30,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderSyncTest {
 
-    // O7, Y3
     @Test
     public void leavingTheCartUploadsItInTheBackground() {
         HomeActivity home = Shop.orderProcessing("1003", "execmgr3");
@@ -52,7 +51,6 @@ public class OrderSyncTest {
         assertEquals(2, line.get("cantidad_sol").getAsInt());
     }
 
-    // O8
     @Test
     public void theSyncDownloadsTheOpenServerOrderIntoTheCart() throws Exception {
         AppFlow.backend();
@@ -77,7 +75,6 @@ public class OrderSyncTest {
         assertEquals(5, lines.get(0).getQuantity());
     }
 
-    // O10
     @Test
     public void theSyncBringsThisWeeksPromotionRules() throws Exception {
         HomeActivity home = AppFlow.logIn("1001", "consult1");

@@ -31,7 +31,7 @@ public class SendOrderTest {
 
     private static final String PROMOTIONS = "FRAG_TAG_PROMOTION_DISPLAY";
 
-    // O6, then O1 (the sent order of this week can be picked for editing)
+    // The sent order of this week can be picked for editing
     @Test
     public void consultantSendsHerOrderAndThenPicksItForEditing() {
         HomeActivity home = Shop.orderProcessing("1004", "groupmgr4");
@@ -48,7 +48,6 @@ public class SendOrderTest {
         AppFlow.waitFor("the order on the server", () -> sentOrder("1004", "20104") != null);
         AppFlow.waitFor("the cart to empty", () -> Shop.offlineLines(cart).isEmpty());
 
-        // O1
         home.getSupportFragmentManager().findFragmentById(R.id.frame_home)
                 .onOptionsItemSelected(new RoboMenuItem(R.id.action_refresh));
         AppFlow.waitFor("the order to edit", () -> {
@@ -66,7 +65,7 @@ public class SendOrderTest {
         assertTrue(com.galsalia.tupperwareapac.utils.CurrentSessionHelper.getInstance(home).getOrderIdCustomer() != 0);
     }
 
-    // O6: over the promotion rule's amount, "send without promotions" in the promotions dialog sends the order
+    // Over the promotion rule's amount, "send without promotions" in the promotions dialog sends the order
     @Test
     public void sendingWithoutTheOfferedPromotionsSendsTheOrder() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");

@@ -46,7 +46,6 @@ public class DocumentsTest {
                 d -> type.equals(d.get("type").getAsString()) && fileName.equals(d.get("fileName").getAsString()));
     }
 
-    // P2
     @Test
     public void kycPhotoFromTheGalleryIsCroppedAndUploaded() throws Exception {
         HomeActivity home = AppFlow.logIn("1003", "execmgr3");
@@ -77,7 +76,6 @@ public class DocumentsTest {
         Profile.leave(home);
     }
 
-    // P5
     @Test
     public void profilePhotoFromTheGalleryIsUploaded() throws Exception {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -103,7 +101,6 @@ public class DocumentsTest {
         Profile.leave(home);
     }
 
-    // Y8
     @Test
     public void pendingAgreementCopyIsUploadedByTheSync() throws Exception {
         HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
@@ -118,7 +115,6 @@ public class DocumentsTest {
         Profile.leave(home);
     }
 
-    // P7
     @Test
     public void syncRefreshesTheSessionAndTheDrawerHeader() {
         HomeActivity home = AppFlow.logIn("1003", "execmgr3");

@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
-    // P1
     @Test
     public void myInformationShowsTheSessionUserAndCallsAndMails() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -49,7 +48,6 @@ public class ProfileTest {
         Profile.leave(home);
     }
 
-    // P3
     @Test
     public void editedInformationIsSavedAndShownOnTheProfile() {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -70,7 +68,6 @@ public class ProfileTest {
         Profile.leave(home);
     }
 
-    // P4
     @Test
     public void myDistributorIsCalledFromItsTab() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -87,7 +84,6 @@ public class ProfileTest {
         Profile.leave(home);
     }
 
-    // P6
     @Test
     public void drawerHeaderShowsTheLevelAndName() {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -97,7 +93,7 @@ public class ProfileTest {
         Profile.leave(home);
     }
 
-    // P1: the call asked for before the screen was recreated goes to that number once allowed
+    // The call asked for before the screen was recreated goes to that number once allowed
     @Test
     public void callAllowedAfterTheScreenIsRecreatedGoesToTheNumber() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");

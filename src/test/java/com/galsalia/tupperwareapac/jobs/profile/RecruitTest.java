@@ -68,7 +68,6 @@ public class RecruitTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
 
-    // RC1
     @Test
     public void recruitIsEnrolledThroughTheWizard() throws Exception {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -116,7 +115,6 @@ public class RecruitTest {
         Profile.leave(home);
     }
 
-    // RC2, RC3
     @Test
     public void recruitSavedOfflineIsUploadedFromTheFirstStep() throws Exception {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");

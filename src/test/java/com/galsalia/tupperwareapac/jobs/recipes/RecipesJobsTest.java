@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RecipesJobsTest {
 
-    // R1: a consultant opens Recipes from the drawer, picks "origin", then "American", and gets
+    // A consultant opens Recipes from the drawer, picks "origin", then "American", and gets
     // only the American recipe.
     @Test
     public void consultantChoosesAFilterAndSeesTheMatchingRecipes() {
@@ -57,7 +57,7 @@ public class RecipesJobsTest {
         assertNull(AppFlow.viewWithText(root(results), "Mango Lassi"));
     }
 
-    // R2: a guest searches the recipes by name.
+    // A guest searches the recipes by name.
     @Test
     public void guestSearchesRecipesByName() {
         LoginActivity login = AppFlow.start();
@@ -71,7 +71,7 @@ public class RecipesJobsTest {
         assertNull(AppFlow.viewWithText(root(results), "Masala Oats"));
     }
 
-    // R3: a guest opens a listed recipe, reads its ingredients and related products, and shares
+    // A guest opens a listed recipe, reads its ingredients and related products, and shares
     // its page.
     @Test
     public void guestReadsARecipeAndSharesIt() {
@@ -94,7 +94,7 @@ public class RecipesJobsTest {
         assertEquals(AppFlow.backend().baseUrl() + "recipes/3", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // R4: a guest gets a push naming a recipe by id; tapping it shows that recipe.
+    // A guest gets a push naming a recipe by id; tapping it shows that recipe.
     @Test
     public void guestOpensTheRecipeOfAPushNotification() {
         AppFlow.start();
@@ -112,7 +112,7 @@ public class RecipesJobsTest {
                 ((TextView) recipe.findViewById(R.id.txt_recipe_name)).getText()));
     }
 
-    // R4: the push names a recipe that is no longer listed; sharing it does nothing
+    // The push names a recipe that is no longer listed; sharing it does nothing
     @Test
     public void sharingARecipeOfAPushThatIsNotListedDoesNothing() {
         AppFlow.start();

@@ -36,7 +36,6 @@ public class GuestJobsTest {
         return AppFlow.fragment(login, "FRAG_TAG_SOCIAL_MENU");
     }
 
-    // G7
     @Test
     public void socialMenuOpensTheInstagramPage() {
         LoginActivity login = AppFlow.start();
@@ -46,7 +45,7 @@ public class GuestJobsTest {
         assertEquals(login.getString(R.string.url_instagram), web.getDataString());
     }
 
-    // G8, S7 and S5 (guest texts): about screen -> recommend -> mail chooser
+    // About screen -> recommend -> mail chooser
     @Test
     public void guestAboutLeadsToRecommendingTheAppByMail() {
         AppFlow.freshInstall();
@@ -73,7 +72,7 @@ public class GuestJobsTest {
         assertEquals(login.getString(R.string.recommend_customer_title), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
-    // G9 (non-India: its screen is the login screen's help dialog)
+    // Non-India: the don't-have-a-user screen is the login screen's help dialog
     @Test
     public void dontHaveUserHelpShowsAndCloses() {
         LoginActivity login = AppFlow.start();
@@ -85,7 +84,7 @@ public class GuestJobsTest {
         assertTrue(AppFlow.fragment(login, "FRAG_TAG_DONT_HAVE_USER") == null || !help.getDialog().isShowing());
     }
 
-    // G10 and Y5 (guest): the start registers a guest (consumer channel) token with the server
+    // The start registers a guest (consumer channel) token with the server
     @Test
     public void startRegistersAGuestPushToken() {
         JsonObject before = AppFlow.backend().store().first("pushTokens", t -> t.get("channel").getAsInt() == 2);
@@ -100,7 +99,7 @@ public class GuestJobsTest {
         assertTrue("registered by this start", sent != before);
     }
 
-    // Y6: a token refresh registers the token again with the type of the current session
+    // A token refresh registers the token again with the type of the current session
     @Test
     public void tokenRefreshRegistersAgain() {
         LoginActivity login = AppFlow.start();

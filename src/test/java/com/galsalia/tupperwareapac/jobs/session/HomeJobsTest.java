@@ -90,7 +90,7 @@ public class HomeJobsTest {
         return shadowOf(manager).getAllNotifications().size();
     }
 
-    // D3: from the information hub, the tutorial runs through its pages to its end
+    // From the information hub, the tutorial runs through its pages to its end
     @Test
     public void tutorialRunsToItsLastPage() {
         HomeActivity home = information("1001", "consult1");
@@ -106,7 +106,7 @@ public class HomeJobsTest {
         assertTrue(tutorial.isFinishing());
     }
 
-    // S2 and S4: the hub opens the privacy policy, which shows its text
+    // The hub opens the privacy policy, which shows its text
     @Test
     public void informationHubOpensThePrivacyPolicy() {
         HomeActivity home = information("1002", "unitmgr2");
@@ -116,7 +116,7 @@ public class HomeJobsTest {
                 policy.getString(R.string.privacy_policy_text)));
     }
 
-    // S3 and S6: the about dialog checks for updates in the store; "write a review" goes there too
+    // The about dialog checks for updates in the store; "write a review" goes there too
     @Test
     public void aboutDialogAndReviewOpenTheStorePage() {
         HomeActivity home = information("1003", "execmgr3");
@@ -132,7 +132,7 @@ public class HomeJobsTest {
         assertEquals(store, Screens.nextActivity().getDataString());
     }
 
-    // S5 (salesforce texts): recommend by SMS without an SMS app gets the code's message
+    // Recommend by SMS without an SMS app gets the code's message
     @Test
     public void recommendBySmsWithoutAnSmsApp() {
         HomeActivity home = information("1001", "consult1");
@@ -141,7 +141,7 @@ public class HomeJobsTest {
         assertEquals(home.getString(R.string.error_no_sms_app), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    // S1 and M4: the settings switch turns notifications off, and a push is then not shown (M2)
+    // The settings switch turns notifications off, and a push is then not shown
     @Test
     public void notificationsSwitchedOffAreNotShown() {
         HomeActivity home = settings();
@@ -154,7 +154,7 @@ public class HomeJobsTest {
         assertEquals(1, shownNotifications());
     }
 
-    // M2 and R4: a consultant's pushes are posted, and each tap opens its own target: the recipe,
+    // A consultant's pushes are posted, and each tap opens its own target: the recipe,
     // the brochures, the message, and the notifications list for a push without typeAction
     @Test
     public void consultantsPushesEachOpenTheirOwnTarget() {
@@ -178,7 +178,7 @@ public class HomeJobsTest {
                 ((TextView) recipe.findViewById(R.id.txt_recipe_name)).getText()));
     }
 
-    // M2: a guest's push without typeAction is posted and opens the messages list
+    // A guest's push without typeAction is posted and opens the messages list
     @Test
     public void guestsPushWithoutTypeActionOpensTheMessages() {
         LoginActivity login = AppFlow.start();
@@ -186,7 +186,7 @@ public class HomeJobsTest {
         assertEquals(MessagesActivity.class.getName(), tap("Plain").getComponent().getClassName());
     }
 
-    // S8: with "update only over Wi-Fi" on, nothing is downloaded over the mobile network
+    // With "update only over Wi-Fi" on, nothing is downloaded over the mobile network
     @Test
     public void wifiOnlyStopsDownloadsOnMobileData() {
         HomeActivity home = settings();
@@ -196,7 +196,7 @@ public class HomeJobsTest {
         assertFalse(ConnectivityUtils.canDownload(home));
     }
 
-    // M3 and Y5 (logged in): the login registers a salesforce-channel token for the consultant
+    // The login registers a salesforce-channel token for the consultant
     @Test
     public void loginRegistersTheConsultantsPushToken() {
         HomeActivity home = AppFlow.logIn("1003", "execmgr3");
@@ -209,7 +209,7 @@ public class HomeJobsTest {
         assertEquals("1003", sent.get("filtroKey").getAsString());
     }
 
-    // Y1: the full sync fills the local tables and records the sync
+    // The full sync fills the local tables and records the sync
     @Test
     public void fullSyncFillsTheTablesAndRecordsTheSync() throws Exception {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -220,7 +220,7 @@ public class HomeJobsTest {
         assertNotNull(CurrentSessionHelper.getInstance(home).getLastSyncDate());
     }
 
-    // Y7: crash reporting is set up and drawer sections reach the analytics tracker
+    // Crash reporting is set up and drawer sections reach the analytics tracker
     @Test
     public void drawerSectionsAreReportedToAnalytics() {
         HomeActivity home = information("1004", "groupmgr4");

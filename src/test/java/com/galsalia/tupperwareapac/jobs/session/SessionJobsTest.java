@@ -46,7 +46,6 @@ public class SessionJobsTest {
         return reset.getDialog().getWindow().getDecorView();
     }
 
-    // L2
     @Test
     public void forgottenPasswordIsResetForTheRegisteredPhone() {
         LoginActivity login = AppFlow.start();
@@ -59,7 +58,7 @@ public class SessionJobsTest {
                 r -> "1002".equals(r.get("user").getAsString())));
     }
 
-    // L2: a phone that is not the registered one gets the code's error message
+    // A phone that is not the registered one gets the code's error message
     @Test
     public void wrongPhoneGetsTheResetError() {
         LoginActivity login = AppFlow.start();
@@ -71,7 +70,7 @@ public class SessionJobsTest {
         AppFlow.waitFor("the error toast", () -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // L3 and Y4: an app below the server's minimum version gets the blocking dialog at the start
+    // An app below the server's minimum version gets the blocking dialog at the start
     @Test
     public void appBelowTheMinimumVersionIsStopped() {
         JsonObject versions = AppFlow.backend().store().object("appVersion");
@@ -91,7 +90,6 @@ public class SessionJobsTest {
         }
     }
 
-    // L4
     @Test
     public void logOutClearsTheSessionAndReturnsToLogin() {
         HomeActivity home = AppFlow.logIn("1003", "execmgr3");
@@ -105,7 +103,6 @@ public class SessionJobsTest {
         assertEquals(LoginActivity.class.getName(), Screens.nextActivity().getComponent().getClassName());
     }
 
-    // L5
     @Test
     public void backOnTheDashboardExitsAfterConfirming() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -115,7 +112,7 @@ public class SessionJobsTest {
         assertTrue(home.isFinishing());
     }
 
-    // L6: another consultant logging in does not see the previous one's data
+    // Another consultant logging in does not see the previous one's data
     @Test
     public void anotherConsultantLoggingInClearsThePreviousData() throws Exception {
         HomeActivity first = AppFlow.logIn("1001", "consult1");
@@ -127,7 +124,7 @@ public class SessionJobsTest {
         assertEquals(0, DatabaseHelper.getInstance(second).getDashboardEntryDAO().getAllDashboardEntries().size());
     }
 
-    // L7 (non-India): the session service that the login starts times the session out to the login screen
+    // The session service that the login starts times the session out to the login screen
     @Test
     public void timedOutSessionIsToldOnTheLoginScreen() {
         AppFlow.freshInstall();

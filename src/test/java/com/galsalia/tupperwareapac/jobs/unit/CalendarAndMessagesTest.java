@@ -28,7 +28,6 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarAndMessagesTest {
 
-    // K1
     @Test
     public void consultantSeesTheTipPeriodsOnTheCalendar() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -48,7 +47,6 @@ public class CalendarAndMessagesTest {
         assertTrue(shown, shown.contains("Fin\nTT 3\n") && shown.contains("Inicio\nTT 4\n"));
     }
 
-    // G6
     @Test
     public void guestReadsTheMessagesFromTheSocialMenu() {
         LoginActivity login = AppFlow.start();
@@ -65,7 +63,6 @@ public class CalendarAndMessagesTest {
         assertFalse(shown, shown.contains("Congratulations, Asha!"));
     }
 
-    // M1
     @Test
     public void consultantReadsHerMessages() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
@@ -76,7 +73,6 @@ public class CalendarAndMessagesTest {
         assertFalse(shown, shown.contains("New March catalogue") || shown.contains("Unit managers meeting"));
     }
 
-    // M5
     @Test
     public void consultantOpensAMessagesLink() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");

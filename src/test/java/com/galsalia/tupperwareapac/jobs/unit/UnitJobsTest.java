@@ -36,7 +36,6 @@ public class UnitJobsTest {
         });
     }
 
-    // U1
     @Test
     public void unitManagerSeesTheCurrentWeeksKpis() {
         HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
@@ -45,7 +44,7 @@ public class UnitJobsTest {
         waitForTexts(unit.getView(), "Week 10\n", "Active consultants\n18\n");
     }
 
-    // U2: the month's people, and the month's totals in the footer
+    // The month's people, and the month's totals in the footer
     @Test
     public void unitManagerSeesTheTeamLeaderMonth() {
         HomeActivity home = AppFlow.logIn("1002", "unitmgr2");
@@ -57,7 +56,6 @@ public class UnitJobsTest {
         assertEquals("₹1,500.00\n", Home.texts(view.findViewById(R.id.txt_total_incentives)));
     }
 
-    // U3
     @Test
     public void consultantSeesHerPromoteUpProgress() {
         HomeActivity home = Home.logInAndSync("1001", "consult1");
@@ -66,7 +64,6 @@ public class UnitJobsTest {
                 home.getString(R.string.promote_status_consultant_not_ready));
     }
 
-    // U4
     @Test
     public void unitManagerSeesTheUnitsPromoteUpCandidates() {
         HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
@@ -74,7 +71,7 @@ public class UnitJobsTest {
         waitForTexts(promotions.getView(), "Asha Patil\n");
     }
 
-    // U4 rule: an executive manager's "My unit" tab lists her own unit's people, no other unit's
+    // An executive manager's "My unit" tab lists her own unit's people, no other unit's
     @Test
     public void myUnitTabListsOnlyTheOwnUnitsPeople() {
         HomeActivity home = Home.logInAndSync("1003", "execmgr3");
@@ -87,7 +84,7 @@ public class UnitJobsTest {
         assertFalse(Home.texts(myUnit.getView()).contains("Ravi Kulkarni"));
     }
 
-    // U5: a group manager opens Promote up from the drawer and gets its tabs
+    // A group manager opens Promote up from the drawer and gets its tabs
     @Test
     public void groupManagerOpensPromoteUp() {
         HomeActivity home = AppFlow.logIn("1004", "groupmgr4");
@@ -97,7 +94,6 @@ public class UnitJobsTest {
                 home.getString(R.string.tab_rest_of_units));
     }
 
-    // U5
     @Test
     public void executiveManagerOpensAnotherUnit() {
         HomeActivity home = Home.logInAndSync("1003", "execmgr3");
@@ -112,7 +108,6 @@ public class UnitJobsTest {
         assertTrue(Home.texts(screen).startsWith("Andheri Stars\nManager\nRavi Kulkarni\n"));
     }
 
-    // U6
     @Test
     public void executiveManagerOpensAPromotion() {
         HomeActivity home = Home.logInAndSync("1003", "execmgr3");
