@@ -117,11 +117,7 @@ public class QRReaderFragment extends Fragment implements SurfaceHolder.Callback
         AnalyticsUtil.sendScreen(getActivity(), "QRCode");
 
         // The previous camera source and detector are released before they are rebuilt.
-        if (cameraSource != null) {
-            cameraSource.release();
-            cameraSource = null;
-        }
-        if (detector != null) detector.release();
+        releaseCamera();
 
         // The detector is rebuilt on every resume. The formats are bit flags, so QR and Data
         // Matrix are both accepted.
@@ -152,7 +148,10 @@ public class QRReaderFragment extends Fragment implements SurfaceHolder.Callback
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releaseCamera();
+    }
 
+    private void releaseCamera() {
         if (cameraSource != null) {
             cameraSource.release();
             cameraSource = null;
