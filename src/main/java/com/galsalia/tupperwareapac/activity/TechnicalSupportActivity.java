@@ -119,10 +119,7 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
             if (technicalSupportCategories == null) {
                 fetchTechnicalSupportCategories();
             } else {
-                ArrayAdapter<String> restoredOptions = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, convertCategoriesToSelectable(technicalSupportCategories));
-                restoredOptions.setDropDownViewResource(R.layout.spinner_dropdown_item);
-                binding.spinnerSupportOptions.setAdapter(restoredOptions);
-                binding.spinnerSupportOptions.setEnabled(true);
+                installCategories();
             }
         }
 
@@ -463,7 +460,13 @@ public class TechnicalSupportActivity extends AppCompatActivity implements SendT
         // Kept so requestSupport can map the spinner position back to a category id, and so
         // onSaveInstanceState can store the list.
         this.technicalSupportCategories = technicalSupportCategories;
+        installCategories();
+    }
 
+    /**
+     * Puts the fetched or restored categories into the spinner and enables it.
+     */
+    private void installCategories() {
         ArrayAdapter<String> supportOptions = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, convertCategoriesToSelectable(this.technicalSupportCategories));
         supportOptions.setDropDownViewResource(R.layout.spinner_dropdown_item);
         binding.spinnerSupportOptions.setAdapter(supportOptions);
