@@ -157,10 +157,18 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
         if (pendingPromotionRequests != null) {
             ArrayList<OrderRequest> requests = pendingPromotionRequests;
             pendingPromotionRequests = null;
-            dismiss();
-            if (callback != null) {
-                callback.onSelectedPromotionItems(requests);
-            }
+            handOverPromotionRequests(requests);
+        }
+    }
+
+    /**
+     * The dialog is dismissed before the host is told, so the host reacts with the dialog already
+     * closing. The callback is null after detach, and the converted requests are then dropped.
+     */
+    private void handOverPromotionRequests(ArrayList<OrderRequest> promotionOrderRequests) {
+        dismissAllowingStateLoss();
+        if (callback != null) {
+            callback.onSelectedPromotionItems(promotionOrderRequests);
         }
     }
 
@@ -354,22 +362,15 @@ public class PromotionDialogFragment extends DialogFragment implements LoaderMan
         protected void onPostExecute(ArrayList<OrderRequest> promotionOrderRequests) {
             super.onPostExecute(promotionOrderRequests);
 
-            // The dialog is dismissed before the host is told, so the host reacts with the dialog
-            // already closing.
             if (!PromotionDialogFragment.this.isAdded()) {
                 return;
             }
             if (PromotionDialogFragment.this.isStateSaved()) {
-                // Neither this dismiss nor the host's send dialog may commit now; onResume does it.
+                // Neither the dismiss nor the host's send dialog may commit now; onResume does it.
                 pendingPromotionRequests = promotionOrderRequests;
                 return;
             }
-            PromotionDialogFragment.this.dismissAllowingStateLoss();
-
-            // The callback is null after detach, and the converted requests are then dropped.
-            if(PromotionDialogFragment.this.callback != null) {
-                PromotionDialogFragment.this.callback.onSelectedPromotionItems(promotionOrderRequests);
-            }
+            handOverPromotionRequests(promotionOrderRequests);
         }
     }
 }
