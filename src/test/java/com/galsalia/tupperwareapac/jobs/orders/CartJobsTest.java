@@ -83,10 +83,13 @@ public class CartJobsTest {
     public void ownCartKeepsItsCustomersTabAfterAnOnlineCartOpens() {
         HomeActivity home = Shop.orderProcessing("1002", "unitmgr2");
         AddToOrderActivity own = Shop.myCart(home).get();
-        Robolectric.buildActivity(AddToOrderActivity.class, new Intent(home, AddToOrderActivity.class)
-                .putExtra(AddToOrderActivity.EXTRA_TYPE_CAR, com.galsalia.tupperwareapac.interfaces.TYPE_CAR.ONLINE)).setup();
+        org.robolectric.android.controller.ActivityController<AddToOrderActivity> online = Robolectric.buildActivity(
+                AddToOrderActivity.class, new Intent(home, AddToOrderActivity.class)
+                        .putExtra(AddToOrderActivity.EXTRA_TYPE_CAR, com.galsalia.tupperwareapac.interfaces.TYPE_CAR.ONLINE)).setup();
 
         android.support.v4.view.ViewPager pager = own.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());
+        // Closed, so its totals task, still running, finds it detached and shows nothing.
+        online.pause().stop().destroy();
     }
 }
