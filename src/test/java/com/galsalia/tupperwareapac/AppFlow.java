@@ -70,10 +70,15 @@ public final class AppFlow {
 
     /** Launches the activity the manifest marks MAIN/LAUNCHER, with the app pointed at the stand-in. */
     public static LoginActivity start() {
+        return launch().get();
+    }
+
+    /** The same start, handing back the controller that can recreate the screen. */
+    public static org.robolectric.android.controller.ActivityController<LoginActivity> launch() {
         freshInstall();
         backend();
         Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
-        return (LoginActivity) Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, launch).setup();
     }
 
     /** Runs the main looper and lets background tasks finish until the condition holds. */

@@ -84,6 +84,9 @@ public class PreviewDocumentActivity extends BaseActivity
     /** True when taking picture, false when selecting from gallery */
     private boolean isTakingPicture;
 
+    /** The save started here, handed on to the activity that replaces this one */
+    private SaveDocumentTask saveDocumentTask;
+
     //----------------------------------------------------------------------------------------------
     // Activity specific code
     //----------------------------------------------------------------------------------------------
@@ -93,6 +96,12 @@ public class PreviewDocumentActivity extends BaseActivity
         super.onCreate(savedInstanceState);
 
         documentType = getExtraDocumentType();
+
+        // A save still running when the activity was recreated reports to this instance.
+        saveDocumentTask = (SaveDocumentTask) getLastCustomNonConfigurationInstance();
+        if (saveDocumentTask != null) {
+            saveDocumentTask.updateCallback(this);
+        }
 
         if (savedInstanceState != null) {
             // The camera or picker may be in front while this activity is recreated.
@@ -141,12 +150,17 @@ public class PreviewDocumentActivity extends BaseActivity
         if (uriCroppedImage != null) {
             final ProgressDialogFragment progressDialog = ProgressDialogFragment.newInstance();
             progressDialog.show(getSupportFragmentManager(), FRAG_TAG_PROGRESS_DIALOG);
-            new SaveDocumentTask(documentType, uriCroppedImage, this, this)
-                    .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            saveDocumentTask = new SaveDocumentTask(documentType, uriCroppedImage, this, this);
+            saveDocumentTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
             // Cleared once the task is started so a later resume does not save the same crop
             // again.
             uriCroppedImage = null;
         }
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return saveDocumentTask;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CustomerArticlesAdapter extends RecyclerView.Adapter<CustomerArticl
             binding.mgvThumb.setImageResource(R.drawable.empty_image);
         }
         binding.txtArticleSalesforcePrice.setText(MoneyFormatter.displayLocalizedPrice(article.getPrecioCi(), adapterContext));
-        binding.txtArticleRetailPrice.setText(MoneyFormatter.displayLocalizedPrice(article.getPrecioCi(), adapterContext));
+        binding.txtArticleRetailPrice.setText(MoneyFormatter.displayLocalizedPrice(article.getPrecioRetail(), adapterContext));
         // Subtotal is the unit price times the holder's quantity, e.g. 120 × 3 = 360 before
         // formatting.
         binding.txtArticleSubtotal.setText(MoneyFormatter.displayLocalizedPrice(article.getPrecioCi() * articleHolders.get(position).getQuantity(), adapterContext));

@@ -72,6 +72,7 @@ public class AchievementsFragment extends Fragment implements WorkingRecyclerVie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_achievements, container, false);
+        binding.achievementsWorkingRecycler.setCallbackListener(this);
         return binding.getRoot();
     }
 

@@ -104,6 +104,7 @@ public class ActualOrderFragment extends Fragment implements ActualOrderAdapter.
 
         binding.setPresenter(this);
         workingRecyclerView = binding.actualOrderWorkingRecycler;
+        workingRecyclerView.setCallbackListener(this);
         dividerAdded = false;
 
         // The type comes only from the arguments set in newInstance.

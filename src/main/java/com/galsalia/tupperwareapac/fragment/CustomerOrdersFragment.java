@@ -83,6 +83,7 @@ public class CustomerOrdersFragment extends Fragment implements WorkingRecyclerV
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_customer_orders, container, false);
+        binding.customerOrdersWorkingRecycler.setCallbackListener(this);
         return binding.getRoot();
     }
 

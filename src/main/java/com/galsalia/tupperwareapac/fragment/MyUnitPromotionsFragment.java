@@ -48,6 +48,7 @@ public class MyUnitPromotionsFragment extends Fragment implements WorkingRecycle
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_unit_promotions, container, false);
+		binding.myUnitPromotionsWorkingRecycler.setCallbackListener(this);
 		return binding.getRoot();
 	}
 

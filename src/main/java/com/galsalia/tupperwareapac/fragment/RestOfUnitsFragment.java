@@ -48,6 +48,7 @@ public class RestOfUnitsFragment extends Fragment
         FragmentRestOfUnitsBinding binding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_rest_of_units, container, false);
         workingRecyclerView = binding.restOfUnitsWorkingRecycler;
+        workingRecyclerView.setCallbackListener(this);
         return binding.getRoot();
     }
 

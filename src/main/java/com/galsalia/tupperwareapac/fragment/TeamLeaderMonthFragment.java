@@ -64,6 +64,7 @@ public class TeamLeaderMonthFragment extends Fragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_unit_week, container, false);
+        binding.weekWorkingRecycler.setCallbackListener(this);
         return binding.getRoot();
     }
 

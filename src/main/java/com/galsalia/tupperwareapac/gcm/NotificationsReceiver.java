@@ -8,6 +8,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.support.annotation.NonNull;
@@ -208,8 +209,8 @@ public class NotificationsReceiver extends BroadcastReceiver {
 
 
                 // With an image URL, the notification is posted from Glide's callback once the
-                // bitmap arrives. The picture style replaces the big-text style, and a new random
-                // id is drawn.
+                // bitmap arrives (or without it when the load fails). The picture style replaces
+                // the big-text style, and a new random id is drawn.
                 if(!TextUtils.isEmpty(notificationPayload.getUrlImage())) {
                     Glide.with(context)
                             .load(notificationPayload.getUrlImage())
@@ -223,6 +224,12 @@ public class NotificationsReceiver extends BroadcastReceiver {
                                     mBuilder.setLargeIcon(resource);
                                     mBuilder.setStyle( new NotificationCompat.BigPictureStyle().bigPicture(resource));
                                     int notificationID = new Random().nextInt(9999);
+                                    notificationManager.notify(notificationID, mBuilder.build());
+                                }
+
+                                @Override
+                                public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                                    // Without the picture the notification keeps its big-text style.
                                     notificationManager.notify(notificationID, mBuilder.build());
                                 }
                             });

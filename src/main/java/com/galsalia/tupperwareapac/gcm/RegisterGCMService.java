@@ -23,8 +23,8 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 /**
- * Background service that gets a GCM token and registers it with the server. Every path ends in
- * stopSelf().
+ * Background service that gets a GCM token and registers it with the server. IntentService stops
+ * itself once every queued start is handled.
  */
 public class RegisterGCMService extends IntentService{
 
@@ -55,14 +55,12 @@ public class RegisterGCMService extends IntentService{
         // Skips the work when a token is already stored for the same token type, unless
         // EXTRA_FORCE is true.
         if(preferenceSingleton.getGCMToken() != null && tokenType == preferenceSingleton.getCurrentTokenType() && !getExtraForce(intent)){
-            stopSelf();
             return;
         }
 
         String gCMToken = registerDeviceInGcm();
         // A null or empty token means the GCM request failed, so nothing is sent to the server.
         if(TextUtils.isEmpty(gCMToken)) {
-            stopSelf();
             return;
         }
 
@@ -73,7 +71,6 @@ public class RegisterGCMService extends IntentService{
             preferenceSingleton.setGCMToken(gCMToken);
             preferenceSingleton.setCurrentTokenType(tokenType);
         }
-        stopSelf();
     }
 
     /**

@@ -102,15 +102,15 @@ public class CustomerHistoryOrdersLoader extends AsyncTaskLoader<CustomerHistory
                     HistoryOrderArticle historyOrder = dao
                             .getHistoryArticle(sessionHelper.getUserName(), customerHistoryArticle.getArticleCode());
                     if(historyOrder != null) {
-                        // The amount and earnings each add the article's price once per history
-                        // line, while the quantity adds that line's quantity. Example: a line of 3
-                        // units priced 4.0 adds 4.0 to the amount and 3 to the quantity.
-                        order.setAmount(order.getAmount() + historyOrder.getPrice());
+                        // The amount and earnings each add the article's price times the line's
+                        // quantity. Example: a line of 3 units priced 4.0 adds 12.0 to the amount
+                        // and 3 to the quantity.
+                        order.setAmount(order.getAmount() + historyOrder.getPrice() * customerHistoryArticle.getQuantity());
                         order.setQuantity(order.getQuantity() + customerHistoryArticle.getQuantity());
-                        order.setEarnings(order.getEarnings() + historyOrder.getPrice());
+                        order.setEarnings(order.getEarnings() + historyOrder.getPrice() * customerHistoryArticle.getQuantity());
                     }
+                    references.put(order.getOrderId(), order);
                 }
-                references.put(order.getOrderId(), order);
             }
 
             ArrayList<CustomerHistoryOrder> customerReferenceList = new ArrayList<>();

@@ -59,7 +59,7 @@ public class UnitWeekLoader extends AsyncTaskLoader<UnitWeekLoaderPayload>
         {
             CurrentSessionHelper sessionHelper = CurrentSessionHelper.getInstance( getContext() );
 
-            if ( this.week == sessionHelper.getWeek() )
+            if ( this.week == sessionHelper.getWeek() && this.year == sessionHelper.getYear() )
             {
                 // Since this week is the current one, update it from DB to have most recent information
                 return loadFromDatabase();

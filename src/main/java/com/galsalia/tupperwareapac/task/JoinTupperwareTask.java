@@ -120,4 +120,12 @@ public class JoinTupperwareTask extends AsyncTask<Void, Void, JoinTupperwareTask
             return message;
         }
     }
+
+    /**
+     * Swaps the receiver while the task runs. onPostExecute uses whichever callback is set when it
+     * runs.
+     */
+    public void updateCallback(@NonNull TaskCallback callback) {
+        this.taskCallback = callback;
+    }
 }

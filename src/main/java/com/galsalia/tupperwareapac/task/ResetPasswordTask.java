@@ -1,6 +1,7 @@
 package com.galsalia.tupperwareapac.task;
 
 import android.os.AsyncTask;
+import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.galsalia.tupperwareapac.model.request.ResetPasswordRequest;
@@ -85,5 +86,13 @@ public class ResetPasswordTask extends AsyncTask<Void, Void,Integer> {
                 taskCallback.onResetPasswordNetworkError();
                 break;
         }
+    }
+
+    /**
+     * Swaps the receiver while the task runs. onPostExecute uses whichever callback is set when it
+     * runs.
+     */
+    public void updateCallback(@NonNull Callback callback) {
+        this.taskCallback = callback;
     }
 }

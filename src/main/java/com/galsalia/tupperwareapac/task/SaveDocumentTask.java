@@ -205,4 +205,12 @@ public class SaveDocumentTask extends AsyncTask<Void, Void,SaveDocumentTask.Task
             }
         }
     }
+
+    /**
+     * Swaps the receiver while the task runs. onPostExecute uses whichever callback is set when it
+     * runs.
+     */
+    public void updateCallback(TaskCallback callback) {
+        this.taskCallback = callback;
+    }
 }

@@ -1,6 +1,7 @@
 package com.galsalia.tupperwareapac.task;
 
 import android.os.AsyncTask;
+import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
 import com.galsalia.tupperwareapac.model.request.IndonesiaJoinTupperwareRequest;
@@ -93,5 +94,13 @@ public class SendFindConsultantTask extends AsyncTask<Void, Void, Integer> {
                 taskCallback.onSendNetworkError();
                 break;
         }
+    }
+
+    /**
+     * Swaps the receiver while the task runs. onPostExecute uses whichever callback is set when it
+     * runs.
+     */
+    public void updateCallback(@NonNull TaskCallback callback) {
+        this.taskCallback = callback;
     }
 }

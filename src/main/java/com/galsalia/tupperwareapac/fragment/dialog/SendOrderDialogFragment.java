@@ -1,6 +1,7 @@
 package com.galsalia.tupperwareapac.fragment.dialog;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -67,6 +68,23 @@ public class SendOrderDialogFragment extends AppCompatDialogFragment implements 
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        // After a configuration change the new host fragment takes over the outcome.
+        if (getParentFragment() instanceof Callback) {
+            callback = (Callback) getParentFragment();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Retained so that recreating the host keeps the one running send.
+        setRetainInstance(true);
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getContext(), R.style.NoTitleDialog);
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -90,6 +108,11 @@ public class SendOrderDialogFragment extends AppCompatDialogFragment implements 
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
+        // The retained instance comes back here after its host is recreated: the send already
+        // started is not started again.
+        if (sendOrderTask != null) {
+            return;
+        }
         // This is null when the fragment was built without a promotion list, which selects the
         // plain task constructor.
         ArrayList<OrderRequest> promotionProducts = getFragArgPromotionOrderRequests();
@@ -120,6 +143,15 @@ public class SendOrderDialogFragment extends AppCompatDialogFragment implements 
         if (shouldCloseDialog) {
             dismiss();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A retained dialog would otherwise be dismissed when its view goes away on rotation.
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     @Override

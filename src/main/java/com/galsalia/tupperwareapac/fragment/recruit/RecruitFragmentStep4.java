@@ -196,7 +196,11 @@ public class RecruitFragmentStep4 extends Fragment implements DatePickerDialogFr
                     @Override
                     public void onRecruitValidateSuccess() {
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        final android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 AnalyticsUtil.sendEvent("Enroll", "Step5", "user : " + binding.getRecruit().getUser());
@@ -215,7 +219,11 @@ public class RecruitFragmentStep4 extends Fragment implements DatePickerDialogFr
                     @Override
                     public void onRecruitValidateDuplicate(final String msg) {
 
-                        getActivity().runOnUiThread(new Runnable() {
+                        final android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.btnStep4.setEnabled(true);
@@ -228,7 +236,11 @@ public class RecruitFragmentStep4 extends Fragment implements DatePickerDialogFr
 
                     @Override
                     public void onRecruitValidateError() {
-                        getActivity().runOnUiThread(new Runnable() {
+                        final android.app.Activity activity = getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 binding.btnStep4.setEnabled(true);

@@ -42,6 +42,7 @@ public class JoinTupperwareWorkerFragment extends Fragment {
             // The host must implement TaskCallback; otherwise attach throws with the host's class
             // name.
             callback = (JoinTupperwareTask.TaskCallback) activity;
+            if (joinTupperwareTask != null) joinTupperwareTask.updateCallback(callback);
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity " + activity.getClass().getSimpleName() + " must implement " + JoinTupperwareTask.TaskCallback.class.getSimpleName());
         }
@@ -76,7 +77,7 @@ public class JoinTupperwareWorkerFragment extends Fragment {
             pendingJoinTupperwareRequest = joinRequest;
             return;
         }
-        // The task keeps the callback it is given here, and onDetach does not reach it.
+        // The task keeps the callback it is given here until onAttach hands it the next host.
         joinTupperwareTask = new JoinTupperwareTask(joinRequest, callback);
         joinTupperwareTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }

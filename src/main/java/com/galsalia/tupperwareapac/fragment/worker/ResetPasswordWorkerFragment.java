@@ -39,6 +39,7 @@ public class ResetPasswordWorkerFragment extends Fragment {
             // The host must implement Callback; otherwise attach throws with the host's class
             // name.
             callback = (ResetPasswordTask.Callback) activity;
+            if (resetPasswordTask != null) resetPasswordTask.updateCallback(callback);
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity " + activity.getClass().getSimpleName() + " must implement " + ResetPasswordTask.Callback.class.getSimpleName());
         }

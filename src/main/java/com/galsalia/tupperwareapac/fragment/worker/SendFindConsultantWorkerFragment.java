@@ -40,6 +40,7 @@ public class SendFindConsultantWorkerFragment extends Fragment {
             // The host must implement TaskCallback; otherwise attach throws with the host's class
             // name.
             callback = (SendFindConsultantTask.TaskCallback) activity;
+            if (sendTask != null) sendTask.updateCallback(callback);
         } catch (ClassCastException e) {
             throw new ClassCastException("Activity " + activity.getClass().getSimpleName() + " must implement " + SendFindConsultantTask.TaskCallback.class.getSimpleName());
         }
@@ -74,7 +75,7 @@ public class SendFindConsultantWorkerFragment extends Fragment {
             pendingRequest = request;
             return;
         }
-        // The task keeps the callback it is given here.
+        // The task keeps the callback it is given here until onAttach hands it the next host.
         sendTask = new SendFindConsultantTask(request, callback);
         sendTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }

@@ -109,6 +109,8 @@ public class CustomersTest {
         Screens.waitForText(detail, "neha@mail.example");
         Screens.waitForText(detail, "9811100001");
         Screens.waitForText(detail, "5001");
+        // Her line of the order: 2 Water Bottles at ₹250.00
+        Screens.waitForText(detail, "₹500.00");
     }
 
     // The row's delete action, confirmed, removes the customer here and at the server.

@@ -26,7 +26,8 @@ public class FindDistributorTest {
     private static void choose(FindDistributorActivity screen, int spinnerId, String value) {
         Spinner spinner = screen.findViewById(spinnerId);
         AppFlow.waitFor("the choices of " + value, () -> spinner.isEnabled() && position(spinner, value) > 0);
-        spinner.setSelection(position(spinner, value));
+        // as a tap in the spinner's list: reported once (see NonIndiaJoinTest)
+        spinner.setSelection(position(spinner, value), false);
         ShadowLooper.idleMainLooper();
     }
 

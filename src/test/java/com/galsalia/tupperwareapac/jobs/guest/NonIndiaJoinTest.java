@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +28,9 @@ public class NonIndiaJoinTest {
     private static void choose(JoinTupperwareActivity screen, int spinnerId, String value) {
         Spinner spinner = screen.findViewById(spinnerId);
         AppFlow.waitFor("the choice " + value, () -> spinner.isEnabled() && position(spinner, value) > 0);
-        spinner.setSelection(position(spinner, value));
+        // as a tap in the spinner's list: the selection is reported once, through the spinner's
+        // own layout (the one-argument form also reports it at once here, a second time)
+        spinner.setSelection(position(spinner, value), false);
         ShadowLooper.idleMainLooper();
     }
 
@@ -41,10 +44,11 @@ public class NonIndiaJoinTest {
     }
 
     /** Fills the form down to the sub-district and waits for the postal code the app looks up. */
-    private static JoinTupperwareActivity fillForm(String name, String email) {
+    private static ActivityController<JoinTupperwareActivity> fillForm(String name, String email) {
         AppFlow.freshInstall();
         AppFlow.backend();
-        JoinTupperwareActivity screen = Robolectric.setupActivity(JoinTupperwareActivity.class);
+        ActivityController<JoinTupperwareActivity> controller = Robolectric.buildActivity(JoinTupperwareActivity.class).setup();
+        JoinTupperwareActivity screen = controller.get();
         View form = screen.getWindow().getDecorView();
         AppFlow.type(form, R.id.ed_txt_name, name);
         AppFlow.type(form, R.id.ed_txt_email, email);
@@ -57,12 +61,12 @@ public class NonIndiaJoinTest {
         EditText postalCode = screen.findViewById(R.id.ed_txt_postal_code);
         AppFlow.waitFor("the postal code", () -> postalCode.getText().length() > 0);
         assertEquals("400058", postalCode.getText().toString());
-        return screen;
+        return controller;
     }
 
     @Test
     public void guestAsksToJoin() {
-        JoinTupperwareActivity screen = fillForm("Ravi J2", "ravi.j2@example.com");
+        JoinTupperwareActivity screen = fillForm("Ravi J2", "ravi.j2@example.com").get();
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         AppFlow.waitFor("the result", () -> AppFlow.fragment(screen, "FRAG_TAG_MESSAGE_DIALOG") != null);
         JsonObject sent = AppFlow.backend().store().first("joinRequests",
@@ -75,7 +79,7 @@ public class NonIndiaJoinTest {
 
     @Test
     public void guestAsksForAConsultant() {
-        JoinTupperwareActivity screen = fillForm("Lata F4", "lata.f4@example.com");
+        JoinTupperwareActivity screen = fillForm("Lata F4", "lata.f4@example.com").get();
         ((RadioButton) screen.findViewById(R.id.radio_find_consultant)).performClick();
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
         AppFlow.waitFor("the result", () -> AppFlow.fragment(screen, "FRAG_TAG_MESSAGE_DIALOG") != null);
@@ -84,5 +88,18 @@ public class NonIndiaJoinTest {
         assertNotNull(sent);
         assertEquals("Lata F4", sent.get("nombre").getAsString());
         assertEquals("Mumbai", sent.get("ciudad").getAsString());
+    }
+
+    // The screen is recreated (e.g. rotated) while the request is sent: the result shows on the new screen
+    @Test
+    public void resultReachesTheScreenRecreatedWhileSending() {
+        ActivityController<JoinTupperwareActivity> form = fillForm("Nisha J5", "nisha.j5@example.com");
+        // the stand-in answers only once the screen is recreated
+        synchronized (AppFlow.backend().store()) {
+            form.get().onOptionsItemSelected(new RoboMenuItem(R.id.action_send));
+            ShadowLooper.idleMainLooper();
+            form.recreate();
+        }
+        AppFlow.waitFor("the result", () -> AppFlow.fragment(form.get(), "FRAG_TAG_MESSAGE_DIALOG") != null);
     }
 }

@@ -21,8 +21,10 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
@@ -81,6 +83,35 @@ public class SendOrderTest {
         Dialog promotions = ((android.support.v4.app.DialogFragment) dialogs.findFragmentByTag(PROMOTIONS)).getDialog();
         AppFlow.viewWithText(promotions.getWindow().getDecorView(), cart.getString(R.string.cart_promotions_skip)).performClick();
         AppFlow.waitFor("the order on the server", () -> sentOrder("1002", "20104") != null);
+    }
+
+    // The cart screen is recreated (e.g. rotated) while the order is sent: it is sent once,
+    // and its result shows on the new screen
+    @Test
+    public void orderSentWhileTheCartIsRecreatedIsSentOnce() {
+        HomeActivity home = Shop.orderProcessing("1003", "execmgr3");
+        Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 1);
+        ActivityController<AddToOrderActivity> cart = Shop.myCart(home);
+        int closed = closedOrders("1003");
+        String send = cart.get().getString(R.string.cart_send_order);
+        AppFlow.waitFor("the send button", () -> AppFlow.viewWithText(cart.get().getWindow().getDecorView(), send) != null);
+        AppFlow.click(cart.get(), send);
+        // the stand-in answers only once the screen is recreated
+        synchronized (AppFlow.backend().store()) {
+            // under the rule's amount: "send without promotions"
+            ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+            cart.recreate();
+        }
+        android.support.v4.app.FragmentManager dialogs = cart.get().getSupportFragmentManager()
+                .findFragmentById(R.id.frame_container).getChildFragmentManager();
+        AppFlow.waitFor("the send result", () -> dialogs.findFragmentByTag("FRAG_TAG_SEND_ORDER_RESULT") != null);
+        assertEquals(closed + 1, closedOrders("1003"));
+    }
+
+    private static int closedOrders(String user) {
+        return AppFlow.backend().store().find("orders", o -> o.has("closed") && o.get("closed").getAsBoolean()
+                && user.equals(o.get("user").getAsString())).size();
     }
 
     private static JsonObject sentOrder(String user, String code) {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galsalia.tupperwareapac.AppFlow;
 import com.galsalia.tupperwareapac.R;
 import com.galsalia.tupperwareapac.activity.HomeActivity;
+import com.galsalia.tupperwareapac.activity.PreviewDocumentActivity;
 import com.galsalia.tupperwareapac.fragment.MyInformationFragment;
 import com.galsalia.tupperwareapac.model.response.UserInformation;
 import com.galsalia.tupperwareapac.service.SyncIntentService;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,32 @@ public class DocumentsTest {
         AppFlow.waitFor("the KYC upload", () -> CurrentSessionHelper.getInstance(home).getUserInformation().isKycSynced());
         assertEquals(cropped.getAbsolutePath(), CurrentSessionHelper.getInstance(home).getUserInformation().getKyc());
         assertEquals(1, documents("KYC", "kyc-crop-c1003.jpg").size());
+        Profile.leave(home);
+    }
+
+    // The preview is recreated (e.g. rotated) while the changed KYC photo is saved: the new
+    // preview closes its progress
+    @Test
+    public void changedKycSavedWhileThePreviewIsRecreatedEndsOnTheNewPreview() throws Exception {
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
+        Robolectric.setupContentProvider(PickedImages.class, PickedImages.AUTHORITY);
+        CurrentSessionHelper.getInstance(home).setKYCReference(image("kyc-old-c1001.jpg").getAbsolutePath());
+        MyInformationFragment info = Profile.page(Profile.open(home), MyInformationFragment.class);
+        ((View) info.getView().findViewById(R.id.mgv_kyc_view).getParent()).performClick();
+        ActivityController<PreviewDocumentActivity> preview = Robolectric.buildActivity(PreviewDocumentActivity.class,
+                Profile.started(home, PreviewDocumentActivity.class.getName())).setup();
+        File cropped = image("kyc-crop-r1001.jpg");
+        // the stand-in answers only once the preview is recreated
+        synchronized (AppFlow.backend().store()) {
+            // back from the crop screen with the new photo
+            preview.get().onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                    new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, PickedImages.uriOf(cropped)));
+            preview.pause().resume();
+            preview.recreate();
+        }
+        AppFlow.waitFor("the KYC upload", () -> documents("KYC", "kyc-crop-r1001.jpg").size() == 1);
+        AppFlow.waitFor("the progress to close", () -> preview.get().getSupportFragmentManager()
+                .findFragmentByTag("FRAG_TAG_PROGRESS_DIALOG") == null);
         Profile.leave(home);
     }
 

@@ -178,6 +178,16 @@ public class HomeJobsTest {
                 ((TextView) recipe.findViewById(R.id.txt_recipe_name)).getText()));
     }
 
+    // A push whose picture cannot be fetched is still posted, without the picture
+    @Test
+    public void pushWhosePictureCannotBeFetchedIsPosted() {
+        HomeActivity home = AppFlow.logIn("1001", "consult1");
+        JsonObject payload = new com.google.gson.JsonParser().parse(push("Pictured").getStringExtra("payload")).getAsJsonObject();
+        payload.addProperty("urlImage", AppFlow.backend().baseUrl() + "files/images/removed.png");
+        new NotificationsReceiver().onReceive(home, push("Pictured").putExtra("payload", payload.toString()));
+        AppFlow.waitFor("the notification", () -> shownNotifications() == 1);
+    }
+
     // A guest's push without typeAction is posted and opens the messages list
     @Test
     public void guestsPushWithoutTypeActionOpensTheMessages() {

@@ -58,6 +58,21 @@ public class SessionJobsTest {
                 r -> "1002".equals(r.get("user").getAsString())));
     }
 
+    // The screen is recreated (e.g. rotated) while the reset is sent: the answer shows on the new screen
+    @Test
+    public void resetAnswerReachesTheRecreatedScreen() {
+        org.robolectric.android.controller.ActivityController<LoginActivity> screen = AppFlow.launch();
+        View form = resetForm(screen.get());
+        AppFlow.type(form, R.id.edit_txt_salesforce_id, "1003");
+        AppFlow.type(form, R.id.edit_txt_registered_phone, "9876500003");
+        // the stand-in answers only once the screen is recreated
+        synchronized (AppFlow.backend().store()) {
+            Screens.click(form, R.id.btn_reset);
+            screen.recreate();
+        }
+        AppFlow.waitFor("the reset answer", () -> AppFlow.fragment(screen.get(), "FRAG_TAG_MESSAGE_DIALOG") != null);
+    }
+
     // A phone that is not the registered one gets the code's error message
     @Test
     public void wrongPhoneGetsTheResetError() {

@@ -15,6 +15,7 @@ import com.galsalia.tupperwareapac.activity.PromotedDetailActivity;
 import com.galsalia.tupperwareapac.activity.UnitDetailActivity;
 import com.galsalia.tupperwareapac.fragment.MyUnitPromotionsFragment;
 import com.galsalia.tupperwareapac.fragment.PromoteUpFragment;
+import com.galsalia.tupperwareapac.view.WorkingRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +70,19 @@ public class UnitJobsTest {
         HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
         Fragment promotions = Home.open(home, R.id.nav_promote_up);
         waitForTexts(promotions.getView(), "Asha Patil\n");
+    }
+
+    // From the error state a failed load leaves, the retry control loads the candidates again
+    @Test
+    public void retryAfterAFailedLoadShowsTheCandidatesAgain() {
+        HomeActivity home = Home.logInAndSync("1002", "unitmgr2");
+        Fragment promotions = Home.open(home, R.id.nav_promote_up);
+        waitForTexts(promotions.getView(), "Asha Patil\n");
+        WorkingRecyclerView list = promotions.getView().findViewById(R.id.my_unit_promotions_working_recycler);
+        list.updateRecyclerState(WorkingRecyclerView.STATE_ERROR);
+        AppFlow.waitFor("the error state", () -> !Home.texts(list).contains("Asha Patil"));
+        list.findViewById(R.id.btn_retry).performClick();
+        waitForTexts(list, "Asha Patil\n");
     }
 
     // An executive manager's "My unit" tab lists her own unit's people, no other unit's
