@@ -92,7 +92,7 @@ public class SendOrderTest {
         HomeActivity home = Shop.orderProcessing("1003", "execmgr3");
         Shop.addToCart(Shop.myCart(home).get(), "Mixing Bowl 3L", 1);
         ActivityController<AddToOrderActivity> cart = Shop.myCart(home);
-        int closed = closedOrders("1003");
+        int closed = closedOrders("1003").size();
         String send = cart.get().getString(R.string.cart_send_order);
         AppFlow.waitFor("the send button", () -> AppFlow.viewWithText(cart.get().getWindow().getDecorView(), send) != null);
         AppFlow.click(cart.get(), send);
@@ -106,18 +106,19 @@ public class SendOrderTest {
         android.support.v4.app.FragmentManager dialogs = cart.get().getSupportFragmentManager()
                 .findFragmentById(R.id.frame_container).getChildFragmentManager();
         AppFlow.waitFor("the send result", () -> dialogs.findFragmentByTag("FRAG_TAG_SEND_ORDER_RESULT") != null);
-        assertEquals(closed + 1, closedOrders("1003"));
+        assertEquals(closed + 1, closedOrders("1003").size());
     }
 
-    private static int closedOrders(String user) {
+    private static List<JsonObject> closedOrders(String user) {
         return AppFlow.backend().store().find("orders", o -> o.has("closed") && o.get("closed").getAsBoolean()
-                && user.equals(o.get("user").getAsString())).size();
+                && user.equals(o.get("user").getAsString()));
     }
 
     private static JsonObject sentOrder(String user, String code) {
-        List<JsonObject> orders = AppFlow.backend().store().find("orders", o -> o.has("closed") && o.get("closed").getAsBoolean()
-                && user.equals(o.get("user").getAsString()) && o.get("week").getAsInt() == 10);
-        for (JsonObject order : orders) {
+        for (JsonObject order : closedOrders(user)) {
+            if (order.get("week").getAsInt() != 10) {
+                continue;
+            }
             for (JsonElement line : order.getAsJsonArray("lines")) {
                 if (code.equals(line.getAsJsonObject().get("cve_producto").getAsString())) {
                     return order;

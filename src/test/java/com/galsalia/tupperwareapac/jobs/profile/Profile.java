@@ -23,11 +23,20 @@ final class Profile {
 
     /** The next activity started for a result with this action or component, past any others. */
     static android.content.Intent started(android.app.Activity activity, String actionOrClass) {
+        android.content.Intent intent = nextStarted(activity, actionOrClass);
+        if (intent == null) {
+            throw new AssertionError("nothing started for " + actionOrClass);
+        }
+        return intent;
+    }
+
+    /** The same, or null when none is started yet (those passed over are gone). */
+    static android.content.Intent nextStarted(android.app.Activity activity, String actionOrClass) {
         while (true) {
             org.robolectric.shadows.ShadowActivity.IntentForResult next =
                     org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
             if (next == null) {
-                throw new AssertionError("nothing started for " + actionOrClass);
+                return null;
             }
             if (actionOrClass.equals(next.intent.getAction()) || (next.intent.getComponent() != null
                     && actionOrClass.equals(next.intent.getComponent().getClassName()))) {

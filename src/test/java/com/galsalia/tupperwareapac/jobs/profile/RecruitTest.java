@@ -101,14 +101,8 @@ public class RecruitTest {
         AppFlow.type(step4.getView(), R.id.txt_recruit_field2, "kavita.j@mail.example");
         step4.getView().findViewById(R.id.btn_step4).performClick();
         Intent[] started = new Intent[1];
-        AppFlow.waitFor("the signature step", () -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(home).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null
-                    && RecruitFragmentStep5.class.getName().equals(next.intent.getComponent().getClassName())) {
-                started[0] = next.intent;
-            }
-            return started[0] != null;
-        });
+        AppFlow.waitFor("the signature step",
+                () -> (started[0] = Profile.nextStarted(home, RecruitFragmentStep5.class.getName())) != null);
         Intent sign = started[0];
         // The signature screen's answer: the path of the signature it saved.
         shadowOf(home).receiveResult(sign, android.app.Activity.RESULT_OK, new Intent().putExtra("data", photo("kavita-sign.png")));

@@ -182,9 +182,10 @@ public class HomeJobsTest {
     @Test
     public void pushWhosePictureCannotBeFetchedIsPosted() {
         HomeActivity home = AppFlow.logIn("1001", "consult1");
-        JsonObject payload = new com.google.gson.JsonParser().parse(push("Pictured").getStringExtra("payload")).getAsJsonObject();
+        Intent push = push("Pictured");
+        JsonObject payload = new com.google.gson.JsonParser().parse(push.getStringExtra("payload")).getAsJsonObject();
         payload.addProperty("urlImage", AppFlow.backend().baseUrl() + "files/images/removed.png");
-        new NotificationsReceiver().onReceive(home, push("Pictured").putExtra("payload", payload.toString()));
+        new NotificationsReceiver().onReceive(home, push.putExtra("payload", payload.toString()));
         AppFlow.waitFor("the notification", () -> shownNotifications() == 1);
     }
 
